@@ -1,0 +1,6 @@
+package com.lp.lovelocket.lovephotocollage;
+
+public interface PathSelectListener {
+
+    void onPathSelected(String path);
+}

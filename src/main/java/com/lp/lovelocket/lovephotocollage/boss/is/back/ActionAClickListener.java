@@ -1,0 +1,22 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.lp.lovelocket.lovephotocollage.StickerCatalog;
+
+class ActionAClickListener implements OnClickListener
+{
+
+    ActionAClickListener(FourOfMainMethids param)
+    {
+        activity = param;
+    }
+
+    public void onClick(View view)
+    {
+        activity.stickerPanel.showItems(StickerCatalog.groupA);
+    }
+
+    final FourOfMainMethids activity;
+}

@@ -1,0 +1,25 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    final OneOfMainMethids owner;
+
+    BackgroundColorListener(OneOfMainMethids activity){
+
+        owner = activity;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+
+        owner.textBackgroundColor = color;
+        owner.previewText.setBackgroundColor(color);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dlgObject) {
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.widget.SeekBar;
+
+class BrushSizeSeekListener3 implements SeekBar.OnSeekBarChangeListener {
+	final ThreeOfMainMethids g;
+
+	BrushSizeSeekListener3(ThreeOfMainMethids threeOfMainMethids) {
+		this.g = threeOfMainMethids;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
+		// The brush never gets smaller than 10
+		if (progress < 10) {
+			progress = 10;
+		}
+		this.g.pageIndex = progress;
+		this.g.shapeView.setBrushSize(this.g.pageIndex);
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}

@@ -1,0 +1,30 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+import android.widget.SeekBar.OnSeekBarChangeListener;
+
+class ColorAlphaSeekListener
+    implements OnSeekBarChangeListener
+{
+
+    ColorAlphaSeekListener(FourOfMainMethids param)
+    {
+        activity = param;
+    }
+
+    public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+    {
+        activity.textField.setBackgroundColor(Color.argb(i, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+    }
+
+    public void onStartTrackingTouch(SeekBar seekbar)
+    {
+    }
+
+    public void onStopTrackingTouch(SeekBar seekbar)
+    {
+    }
+
+    final FourOfMainMethids activity;
+}

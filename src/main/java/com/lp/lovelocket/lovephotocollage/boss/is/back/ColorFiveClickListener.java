@@ -1,0 +1,20 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+
+import com.lp.lovelocket.lovephotocollage.StickerCatalog;
+
+class ColorFiveClickListener implements View.OnClickListener
+{
+    final FiveOfMainMethids activity;
+
+    ColorFiveClickListener(FiveOfMainMethids mainMethereds)
+    {
+        activity = mainMethereds;
+    }
+
+    public void onClick(View view)
+    {
+        activity.shapeSelector.select(StickerCatalog.shape4);
+    }
+}

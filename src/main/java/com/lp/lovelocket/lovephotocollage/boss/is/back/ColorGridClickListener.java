@@ -1,0 +1,26 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+
+import com.lp.lovelocket.lovephotocollage.R;
+
+class ColorGridClickListener implements View.OnClickListener {
+    final MainMethids outer;
+
+    ColorGridClickListener(MainMethids mainMethids) {
+        this.outer = mainMethids;
+    }
+
+    public void onClick(View view) {
+        if (com.lp.lovelocket.lovephotocollage.AppConfig.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+            new yuku.ambilwarna.AmbilWarnaDialog(this.outer,
+                    -65536, true, new GridColorPickListener(this)).show();
+            return;
+        }
+        this.outer.collageView.setBrushPattern(
+                this.outer.onFontSelected(
+                        this.outer.fillMaskWithTexture(
+                                com.lp.lovelocket.lovephotocollage.AppConfig.textureResIds[view.getId()])));
+        this.outer.textureResId = com.lp.lovelocket.lovephotocollage.AppConfig.textureResIds[view.getId()];
+    }
+}

@@ -1,0 +1,20 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+class ColorPickedListener2 implements yuku.ambilwarna.i {
+	final ColorSwatchClickListener parent;
+
+	ColorPickedListener2(final ColorSwatchClickListener this_0) {
+		this.parent = this_0;
+	}
+
+	@Override
+	public void a(final yuku.ambilwarna.a arg0) {
+	}
+
+	@Override
+	public void a(final yuku.ambilwarna.a dialog, final int color) {
+		this.parent.activity.shapeView
+				.setMaskBitmap(this.parent.activity.blurShadow(this.parent.activity
+						.createSolidMask(color)));
+	}
+}

@@ -1,0 +1,29 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.lp.lovelocket.lovephotocollage.AppConfig;
+import com.lp.lovelocket.lovephotocollage.R;
+
+class ColorSwatchClickListener implements OnClickListener {
+	final SixOfMainMethids activity;
+
+	ColorSwatchClickListener(final SixOfMainMethids sixOfMainMethids) {
+		this.activity = sixOfMainMethids;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		if (AppConfig.colorSwatches[v.getId()] == R.drawable.txtpltfont) {
+			new yuku.ambilwarna.a(this.activity, -65536, true, new ColorPickedListener2(this))
+					.d();
+		} else {
+			this.activity.shapeView
+					.setMaskBitmap(this.activity
+							.blurShadow(this.activity
+									.createTexturedMask(AppConfig.colorSwatches[v.getId()])));
+			this.activity.defaultColorRes = AppConfig.colorSwatches[v.getId()];
+		}
+	}
+}

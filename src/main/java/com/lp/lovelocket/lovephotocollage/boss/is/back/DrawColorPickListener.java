@@ -1,0 +1,39 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.content.SharedPreferences;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class DrawColorPickListener
+    implements AmbilWarnaDialog.OnAmbilWarnaListener
+{
+
+    DrawColorPickListener(FourOfMainMethids father, SharedPreferences sp)
+    {
+        activity = father;
+        prefs = sp;
+    }
+
+    public void onCancel(AmbilWarnaDialog dialog)
+    {
+    }
+
+    public void onOk(AmbilWarnaDialog dialog, int color)
+    {
+        if (activity.editingSecondColor)
+        {
+            android.content.SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt("color_2", color);
+            editor.commit();
+        } else
+        {
+            android.content.SharedPreferences.Editor editor1 = prefs.edit();
+            editor1.putInt("color_1", color);
+            editor1.commit();
+            activity.drawingView.setDrawColor(color);
+        }
+    }
+
+    final FourOfMainMethids activity;
+    private final SharedPreferences prefs;
+}

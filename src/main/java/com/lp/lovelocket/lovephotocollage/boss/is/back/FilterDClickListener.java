@@ -1,0 +1,18 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+
+import com.lp.lovelocket.lovephotocollage.StickerCatalog;
+
+class FilterDClickListener implements View.OnClickListener {
+	final ThreeOfMainMethids g;
+
+	FilterDClickListener(ThreeOfMainMethids threeOfMainMethids) {
+		this.g = threeOfMainMethids;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.g.stickerAdapter.setItems(StickerCatalog.fourthStickerSet);
+	}
+}

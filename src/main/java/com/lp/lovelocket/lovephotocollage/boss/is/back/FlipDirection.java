@@ -1,0 +1,5 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+public enum FlipDirection {
+	Ubhais, Aaadis
+}

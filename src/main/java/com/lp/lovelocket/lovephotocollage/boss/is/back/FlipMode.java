@@ -1,0 +1,6 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+public enum FlipMode {
+
+        Ubhais, Aaadis
+    }

@@ -1,0 +1,40 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+class FlipPhotoTask4 extends AsyncTask {
+    final SecondOfMainMethids activity;
+    private final String photoPath;
+
+    @Override
+    protected Object doInBackground(Object[] objArr) {
+        return flipPhoto((String[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        onPhotoFlipped((Bitmap) obj);
+    }
+
+    FlipPhotoTask4(SecondOfMainMethids mainMethids, String photoPath2) {
+        activity = mainMethids;
+        photoPath = photoPath2;
+    }
+
+    @Override
+    protected void onPreExecute() {
+    }
+
+    protected Bitmap flipPhoto(String... arg0) {
+        SecondOfMainMethids.applyPhotoFile(activity, photoPath, activity.selectedItem.getMidX(), activity.selectedItem);
+        return null;
+    }
+
+    protected void onPhotoFlipped(Bitmap result) {
+        activity.fontPicker.dismiss();
+        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        activity.photoView.invalidate();
+    }
+}

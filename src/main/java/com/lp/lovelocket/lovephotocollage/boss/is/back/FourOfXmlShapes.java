@@ -1,0 +1,668 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lp.lovelocket.lovephotocollage.ItemState;
+import com.lp.lovelocket.lovephotocollage.RectItem;
+import com.lp.lovelocket.lovephotocollage.StickerItem;
+import com.lp.lovelocket.lovephotocollage.TextSticker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FourOfXmlShapes extends View implements Persister {
+
+
+	public ArrayList rects = new ArrayList();
+	private CollageApplication2 shapeProvider;
+	private Point origin;
+	private int frameIndex;
+	private boolean rectsInitialized = false;
+	private Bitmap itemBitmap;
+	private ItemSaveCallback callback;
+	private int drawColor = Color.RED; //default color
+	private int brushSize = 10;
+	public boolean locked = false;
+	public Paint brushPaint;
+	public Path path;
+	public ArrayList strokes;
+	private ArrayList redoStack;
+	private float lastX;
+	private float lastY;
+	private boolean freHandDrawMode;
+	private void init() {
+
+        shapeProvider = new CollageApplication2();
+        brushPaint = new Paint();
+        brushPaint.setStrokeWidth(brushSize);
+        brushPaint.setAntiAlias(true);
+        brushPaint.setDither(true);
+        brushPaint.setStyle(Paint.Style.STROKE);
+        brushPaint.setStrokeJoin(Paint.Join.ROUND);
+        brushPaint.setStrokeCap(Paint.Cap.ROUND);
+        brushPaint.setColor(drawColor);
+        path = new Path();
+
+        strokes = new ArrayList();
+        redoStack = new ArrayList();
+    }
+	private Bitmap imageBitmap;
+	private Bitmap background;
+	private Bitmap overlayBitmap;
+
+	public void addItem(Object object) {
+    	items.add(object);
+	}
+
+	/**
+	 * add Sticker Effect
+	 */
+	public void applyEffect(Context context, RectF eff1, Path eff2) {
+		Resources resources = context.getResources();
+		int index = items.size();
+		if ( (eff1 == null) ) {
+			if (items.get(index-1) instanceof StickerItem)
+				((StickerItem)items.get(index-1)).resetEffect(resources);
+		} else {
+			if (eff2 != null) {
+				if (items.get(index-1) instanceof StickerItem)
+					((StickerItem)items.get(index-1)).applyEffect(resources, eff1, eff2);
+				else
+					((TextSticker)items.get(index-1)).applyEffect(resources, eff1);
+			} else {
+				if (items.get(index-1) instanceof StickerItem)
+					((StickerItem)items.get(index-1)).applyEffect(resources, eff1);
+				else
+					((TextSticker)items.get(index-1)).applyEffect(resources, eff1);
+			}
+		}
+	}
+
+	/**
+	 * apply Effect if Selected
+	 */
+	public void applyEffectIfSelected(Context context, boolean isSelected,
+			int[] effs) {
+		Resources resources = context.getResources();
+		int index = items.size();
+		if (isSelected) {
+			if (items.get(index-1) instanceof StickerItem)
+				((StickerItem)items.get(index-1)).resetEffect(resources);
+		}
+	}
+
+	public void onIndexChanged(int index) {
+
+	}
+
+	public void setCallback(ItemSaveCallback callback) {
+		this.callback = callback;
+	}
+
+	private Context context;
+
+	private Paint guidePaint = new Paint();
+	private ArrayList items = new ArrayList();
+
+	private void drawGuides(Canvas canvas) {
+		if(!transform.isClosed()) {
+			return;
+		}
+		guidePaint.setColor(Color.BLUE);
+		guidePaint.setStrokeWidth(1);
+		guidePaint.setStyle(Paint.Style.STROKE);
+		guidePaint.setAntiAlias(true);
+
+
+		float[] xs = transform.getXs();
+		float[] ys = transform.getYs();
+		float[] pressures = transform.getPressures();
+
+		int props = Math.min(transform.getCount(), 2);
+
+		for(int i=0; i<props; ++i) {
+			canvas.drawCircle(xs[i], ys[i], pressures[i] * 20 * 2, guidePaint);
+		}
+		if(props == 2) {
+			guidePaint.setStrokeWidth(2);
+			canvas.drawLine(xs[0], ys[0], xs[1], ys[1], guidePaint);
+		}
+	}
+
+	private Rect clipRect;
+	public FourOfXmlShapes(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+
+		init();
+		this.context = context;
+
+	}
+
+	public FourOfXmlShapes(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
+		this.context = context;
+	}
+
+	public FourOfXmlShapes(Context context) {
+		this(context, null);
+		this.context = context;
+	}
+
+	@SuppressLint("DrawAllocation") @Override
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+		if(imageBitmap == null){
+			if(background!=null){
+			float orginalWidth = background.getWidth();
+			float imaheight = background.getWidth() * 1.0f / background.getHeight() * 1.0f;
+			float maxwidth = getWidth() * 1.0f;
+			float imaformatheight = maxwidth / imaheight;
+			float imaformatwidth = getWidth();
+
+			bounds.top = (getHeight() - imaformatheight) / 2;
+			bounds.bottom = (getHeight() - imaformatheight) / 2;
+			if (imaformatheight > getHeight() * 1.0f) {
+				imaformatheight = getHeight();
+				imaformatwidth = getHeight() * 1.0f * imaheight;
+				bounds.left = (getWidth() - imaformatwidth) / 2;
+				bounds.right = (getWidth() - imaformatwidth) / 2;
+				bounds.top = 0;
+				bounds.bottom = 0;
+			}
+
+			Rect fab = new Rect((int) bounds.left, (int) bounds.top, (int) (imaformatwidth + bounds.left), (int) (imaformatheight + bounds.top));
+
+			canvas.drawBitmap(background, null, fab, null);
+			}
+		}
+		float orginalWidth = background.getWidth();
+		float imaheight = background.getWidth() * 1.0f / background.getHeight() * 1.0f;
+		float maxwidth = getWidth() * 1.0f;
+		float imaformatheight = maxwidth / imaheight;
+		float imaformatwidth = getWidth();
+
+		bounds.top = (getHeight() - imaformatheight) / 2;
+		bounds.bottom = (getHeight() - imaformatheight) / 2;
+		if (imaformatheight > getHeight() * 1.0f) {
+			imaformatheight = getHeight();
+			imaformatwidth = getHeight() * 1.0f * imaheight;
+			bounds.left = (getWidth() - imaformatwidth) / 2;
+			bounds.right = (getWidth() - imaformatwidth) / 2;
+			bounds.top = 0;
+			bounds.bottom = 0;
+		}
+
+		Rect fab = new Rect((int) bounds.left, (int) bounds.top, (int) (imaformatwidth + bounds.left), (int) (imaformatheight + bounds.top));
+		for(int i =0 ; i < items.size();i ++){
+					if(items.get(i) instanceof TextSticker){
+						((TextSticker)items.get(i)).draw(canvas,fab);
+					}else if (items.get(i) instanceof StickerItem){
+					if(!((StickerItem)items.get(i)).isForeground()) {
+						((StickerItem)items.get(i)).draw(canvas);
+					}
+				}
+		}
+		if(imageBitmap != null) {
+			orginalWidth = imageBitmap.getWidth();
+			imaheight = imageBitmap.getWidth() * 1.0f / imageBitmap.getHeight() * 1.0f;
+			maxwidth = getWidth() * 1.0f;
+			imaformatheight = maxwidth / imaheight;
+			imaformatwidth = getWidth();
+
+			bounds.top = (getHeight() - imaformatheight) / 2;
+			bounds.bottom = (getHeight() - imaformatheight) / 2;
+			if (imaformatheight > getHeight() * 1.0f) {
+				imaformatheight = getHeight();
+				imaformatwidth = getHeight() * 1.0f * imaheight;
+				bounds.left = (getWidth() - imaformatwidth) / 2;
+				bounds.right = (getWidth() - imaformatwidth) / 2;
+				bounds.top = 0;
+				bounds.bottom = 0;
+			}
+			clipRect = new Rect((int) bounds.left, (int) bounds.top, (int)(imaformatwidth+bounds.left), (int) (imaformatheight+bounds.top));
+			canvas.clipRect(clipRect);
+			canvas.drawBitmap(imageBitmap, null, clipRect, null);
+
+				if(background!=null){
+					canvas.drawBitmap(background,null,clipRect,null);
+				}
+			if(overlayBitmap!=null){
+				canvas.drawBitmap(overlayBitmap,null,clipRect,null);
+			}
+			if(!locked) {
+				if (!rectsInitialized) {
+					float[][] rectsData = shapeProvider.getShapePoints(frameIndex);
+					if (rectsData != null) {
+						for (int i = 0; i < rectsData.length; i++) {
+							float topLeftX = rectsData[i][0];
+							float topLeftY = rectsData[i][1];
+							PointF p=mapPoint(origin,topLeftX,topLeftY);
+
+							RectItem rect = new RectItem(itemBitmap, p.x, p.y);
+							rect.number = i + 1;
+							rect.total = rectsData.length;
+							rects.add(rect);
+						}
+						rectsInitialized = true;
+
+					}
+
+
+				}
+
+				if (!locked) {
+					for (int i = 0; i < rects.size(); i++) {
+						if(!((RectItem) rects.get(i)).used) {
+							((RectItem) rects.get(i)).draw(canvas);
+						}
+					}
+
+				}
+			}
+		}
+		// draw Stickers
+		for(int i =0 ; i < items.size();i ++){
+			if(items.get(i) instanceof TextSticker){
+				((TextSticker)items.get(i)).draw(canvas,fab);
+			}else if (items.get(i) instanceof StickerItem){
+				if(((StickerItem)items.get(i)).isForeground()) {
+					((StickerItem)items.get(i)).draw(canvas);
+				}
+			}
+		}
+		for (BrushStroke stroke : (ArrayList<BrushStroke>)strokes) {
+			canvas.drawPath(stroke.getPath(), stroke.getPaint());
+		}
+
+		canvas.drawPath(path,brushPaint);
+		if(showGuides) {
+			drawGuides(canvas);
+		}
+
+	}
+
+
+	// bit 1 enables rotation, bit 2 enables separate x/y scaling
+	private int flags = 1;
+
+	@Override
+	@SuppressLint("ClickableViewAccessibility")
+	public boolean onTouchEvent(MotionEvent ev) {
+		if(freHandDrawMode){
+			switch (ev.getAction()) {
+				case MotionEvent.ACTION_DOWN:
+					startStroke(ev);
+					break;
+				case MotionEvent.ACTION_MOVE:
+					continueStroke(ev);
+					break;
+				case MotionEvent.ACTION_UP:
+					finishStroke(ev);
+					break;
+			}
+			invalidate();
+			return true;
+		}
+
+		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+			float x = ev.getRawX();
+			float y = ev.getRawY();
+			for (int i = 0; i < rects.size(); i++) {
+				RectItem r = (RectItem) rects.get(i);
+				if (r != null && r.contains(x, y)) {
+					if(!r.used) {
+						touchListener.onRectClick(frameIndex, r.number);
+						return true;
+					}
+				}
+
+			}
+		}
+		return  gestureHandler.onTouchEvent(ev);
+
+
+	}
+
+
+	private void finishStroke(MotionEvent ev) {
+		path.lineTo(lastX, lastY);
+		BrushStroke stroke = new BrushStroke(path, brushSize, drawColor, new Paint(brushPaint));
+		strokes.add(stroke);
+		path = new Path();
+	}
+	private void continueStroke(MotionEvent ev) {
+		float mX = lastX;
+		float mY = lastY;
+		float x = ev.getX();
+		float y = ev.getY();
+		path.quadTo(mX, mY, (x + mX)/2, (y + mY)/2); //add the small quad.
+		lastX = x;
+		lastY = y;
+	}
+
+	private void startStroke(MotionEvent ev) {
+		path.reset();
+		float x = ev.getX();
+		float y = ev.getY();
+		path.moveTo(x,y);
+		lastX = x;
+		lastY = y;
+	}
+
+	private RectClickListener touchListener;
+	public void setTouchListener(RectClickListener listener) {
+		touchListener = listener;
+	}
+
+	private StickerItem selectedItem;
+
+	@Override
+	public Object load(StrokeSample t) {
+		float x = t.getMidX();
+		float y = t.getMidY();
+
+		int index = items.size();
+		for(int i=index-1; i>=0; --i) {
+			Object item = items.get(i);
+			if(item instanceof TextSticker) {
+				if(((TextSticker)item).contains(x, y)) {
+					return item;
+				}
+			}
+		}
+
+		for(int i=index-1; i>=0; --i) {
+
+			Object item = items.get(i);
+
+			if(item instanceof StickerItem) {
+				if(((StickerItem)item).isForeground()) {
+					if(((StickerItem)item).contains(x, y)) {
+						return item;
+					}
+				}
+			}
+		}
+
+		for(int i=index-1; i>=0; --i) {
+
+			Object item = items.get(i);
+
+			if(item instanceof StickerItem) {
+				if(!((StickerItem)item).isForeground()) {
+					if(((StickerItem)item).contains(x, y)) {
+						return item;
+					}
+				}
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public void remove(Object obj, StrokeSample t) {
+		transform.copyFrom(t);
+		if (obj != null) {
+			items.remove(obj);
+			items.add(obj);
+		}
+		invalidate();
+	}
+
+	private boolean showGuides = true;
+
+	@Override
+	public void attach(Object t, ItemState state) {
+
+		if(t instanceof TextSticker) {
+			TextSticker item = (TextSticker)t;
+			state.set(item.getCenterX(),
+					item.getCenterY(),
+					((flags & 2) == 0),
+					(item.getScaleX() + item.getScaleY()) / 2,
+					((flags & 2) != 0),
+					item.getScaleX(),
+					item.getScaleY(),
+					((flags & 1) != 0),
+					item.getAngle());
+		} else if(t instanceof StickerItem) {
+			selectedItem = (StickerItem)t;
+			state.set(selectedItem.getCenterX(),
+					selectedItem.getCenterY(),
+					((flags & 2) == 0),
+					(selectedItem.getScaleX() + selectedItem.getScaleY()) / 2,
+					((flags & 2) != 0),
+					selectedItem.getScaleX(),
+					selectedItem.getScaleY(),
+					((flags & 1) != 0),
+					selectedItem.getAngle());
+		} else {
+			selectedItem = (StickerItem) t;
+			state.set(selectedItem.getCenterX(),
+					selectedItem.getCenterY(),
+					((flags & 2) == 0),
+					(selectedItem.getScaleX() + selectedItem.getScaleY()) / 2,
+					((flags & 2) != 0),
+					selectedItem.getScaleX(),
+					selectedItem.getScaleY(),
+					((flags & 1) != 0),
+					selectedItem.getAngle());
+		}
+	}
+
+	public ItemState createState(Object t) {
+
+		ItemState state = new ItemState();
+
+		if(t instanceof TextSticker) {
+			TextSticker item = (TextSticker)t;
+			state.set(item.getCenterX(),
+					item.getCenterY(),
+					((flags & 2) == 0),
+					(item.getScaleX() + item.getScaleY()) / 2,
+					((flags & 2) != 0),
+					item.getScaleX(),
+					item.getScaleY(),
+					((flags & 1) != 0),
+					item.getAngle());
+
+		} else if(t instanceof StickerItem) {
+			selectedItem = (StickerItem)t;
+			state.set(selectedItem.getCenterX(),
+					selectedItem.getCenterY(),
+					((flags & 2) == 0),
+					(selectedItem.getScaleX() + selectedItem.getScaleY()) / 2,
+					((flags & 2) != 0),
+					selectedItem.getScaleX(),
+					selectedItem.getScaleY(),
+					((flags & 1) != 0),
+					selectedItem.getAngle());
+		} else {
+			selectedItem = (StickerItem)t;
+			state.set(selectedItem.getCenterX(),
+					selectedItem.getCenterY(),
+					((flags & 2) == 0),
+					(selectedItem.getScaleX() + selectedItem.getScaleY()) / 2,
+					((flags & 2) != 0),
+					selectedItem.getScaleX(),
+					selectedItem.getScaleY(),
+					((flags & 1) != 0),
+					selectedItem.getAngle());
+		}
+
+		return state;
+	}
+
+	@Override
+	public boolean attachWith(Object item, ItemState state, StrokeSample t) {
+		transform.copyFrom(t);
+
+		boolean accept;
+
+		if(item instanceof StickerItem) {
+			accept = ((StickerItem)item).setPosition(state);
+		} else {
+			accept = ((TextSticker)item).setPosition(state);
+		}
+
+		if(accept) invalidate();
+		return accept;
+	}
+
+	public Bitmap getImageBitmap() {
+		return imageBitmap;
+	}
+
+	public int setImageBitmap(Bitmap imageBitmap) {
+		this.imageBitmap = imageBitmap;
+		invalidate();
+
+		return 0;
+	}
+
+	public void setFrame(int index, Bitmap itemBitmap, Point origin) {
+		this.frameIndex = index;
+		this.itemBitmap = itemBitmap;
+		this.origin = origin;
+		rects.clear();
+	}
+
+	public PointF mapPoint(final Point origin, float topLeftX,float topLeftY) {
+		PointF p=new PointF();
+		Bitmap bitmap=getImageBitmap();
+		int originX = origin.x;
+		int originY = origin.y;
+		int targetHeight = bitmap.getHeight()/1;
+		int targetWidth = bitmap.getWidth()/1;
+
+		int height = (int) (originY - bounds.top*2);
+		int width = (int) (originX - bounds.left*2);
+		float widthrasio=width * 1.0f / targetWidth * 1.0f;
+		float heightrasio=height * 1.0f / targetHeight * 1.0f;
+		float px=bounds.left+widthrasio*topLeftX;
+		float py=bounds.top+heightrasio*topLeftY;
+		p.x=px;
+		p.y=py;
+		return p;
+	}
+	public ArrayList getItems() {
+		return items;
+	}
+	public void setBackground(Bitmap background) {
+		this.background = background;
+		invalidate();
+	}
+	@Override
+	public void save(Object t, StrokeSample transform) {
+		callback.onSave(t, transform, -1);
+	}
+
+	private StrokeSample transform = new StrokeSample();
+	public RectF bounds = new RectF();
+
+	private GestureHandler gestureHandler = new GestureHandler(this);
+
+	public void removeItem(Object obj) {
+		items.remove(obj);
+		invalidate();
+	}
+
+	public void markRectUsed(int index) {
+		((RectItem)  rects.get(index)).used= true;
+	}
+
+
+	public void setFreHandDrawMode(boolean isEnabled) {
+		freHandDrawMode = isEnabled;
+	}
+
+	private int count = 0;
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+	public int getCount() {
+		return count;
+	}
+	public void setBrushSize(int brushSize) {
+		this.brushSize = brushSize;
+		brushPaint.setStrokeWidth(brushSize);
+		invalidate();
+	}
+	public void setDrawColor(int drawColor) {
+		this.drawColor = drawColor;
+		brushPaint.setColor(drawColor);
+		invalidate();
+	}
+	public void undo() {
+		if(strokes.size()>0) {
+			BrushStroke stroke = (BrushStroke)strokes.remove(strokes.size() - 1);
+			redoStack.add(stroke);
+			invalidate();
+		}
+	}
+	public void redo() {
+		if(redoStack.size()>0) {
+			BrushStroke stroke = (BrushStroke)redoStack.remove(redoStack.size() - 1);
+			strokes.add(stroke);
+			invalidate();
+		}
+	}
+
+	public int getNumberOfRectInFrame() {
+		return  rects.size();
+	}
+
+	public void setImageWithFrame(Bitmap selectedBitmap, int currentFrame) {
+
+		frameIndex = currentFrame;
+		float[][] rectsData = shapeProvider.getShapePoints(frameIndex);
+		List<RectItem> newRects = new ArrayList<RectItem>();
+		for (int i = 0; i < rectsData.length; i++) {
+			float topLeftX = rectsData[i][0];
+			float topLeftY = rectsData[i][1];
+			PointF p=mapPoint(origin,topLeftX,topLeftY);
+
+			RectItem r = new RectItem(itemBitmap, p.x, p.y);
+			r.number = i + 1;
+			r.total = rectsData.length;
+			newRects.add(r);
+		}
+		rects.clear();
+		rects.addAll(newRects);
+		rectsInitialized = true;
+
+		if (imageBitmap != null && !imageBitmap.isRecycled()) {
+			imageBitmap.recycle();
+			imageBitmap = null;
+			System.gc();
+		}
+		imageBitmap = selectedBitmap;
+		invalidate();
+
+	}
+
+	public void removeBackgroundItems() {
+		for(int i = 0; i < items.size();i++){
+			if((items.get(i) instanceof StickerItem)&&(!((StickerItem)items.get(i)).isForeground())){
+				items.remove(i);
+				i--;
+			}
+		}
+	}
+}

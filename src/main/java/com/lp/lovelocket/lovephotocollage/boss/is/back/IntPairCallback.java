@@ -1,0 +1,5 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+public interface IntPairCallback {
+    void accept(int i, int i2);
+}

@@ -1,0 +1,6 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+public interface ItemCallback {
+
+    void onItemSelected(Object selectedResource, StrokeSample drawable, int position);
+}

@@ -1,0 +1,43 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
+
+class LoadCollageTask extends AsyncTask {
+    LoadingDialog dialog;
+    final SecondOfMainMethids activity;
+    private final String collagePath;
+
+    @Override
+    protected Object doInBackground(Object[] objArr) {
+        return loadCollage((String[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        onCollageLoaded((Bitmap) obj);
+    }
+
+    LoadCollageTask(SecondOfMainMethids mainMethids3, String collagePath2) {
+        activity = mainMethids3;
+        collagePath = collagePath2;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        dialog = new LoadingDialog(activity);
+        dialog.show();
+    }
+
+    protected Bitmap loadCollage(String... arg0) {
+        SecondOfMainMethids.applyPhotoFile(activity, collagePath, activity.selectedItem.getMidX(), activity.selectedItem);
+        return null;
+    }
+
+    protected void onCollageLoaded(Bitmap result) {
+        dialog.dismiss();
+        activity.photoView.invalidate();
+    }
+}

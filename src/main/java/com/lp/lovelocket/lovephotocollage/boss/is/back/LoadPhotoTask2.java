@@ -1,0 +1,39 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+class LoadPhotoTask2 extends AsyncTask {
+    final MainMethids outer;
+    com.lp.lovelocket.lovephotocollage.LoadingDialog progress;
+    private final String path;
+
+    LoadPhotoTask2(MainMethids mainMethids, String path) {
+        this.outer = mainMethids;
+        this.path = path;
+    }
+
+    protected Object doInBackground(Object... params) {
+        return loadInBackground((String[]) params);
+    }
+
+    protected void onPostExecute(Object obj) {
+        onLoaded((Bitmap) obj);
+    }
+
+    protected void onPreExecute() {
+        this.progress = new com.lp.lovelocket.lovephotocollage.LoadingDialog(this.outer);
+        this.progress.setMessage("Loading Photo...");
+        this.progress.show();
+    }
+
+    protected Bitmap loadInBackground(String... paths) {
+        this.outer.placeStickerOnPath(this.path, this.outer.selectedSticker.getBounds(), this.outer.selectedSticker);
+        return null;
+    }
+
+    protected void onLoaded(Bitmap bitmap) {
+        this.progress.dismiss();
+        this.outer.collageView.invalidate();
+    }
+}

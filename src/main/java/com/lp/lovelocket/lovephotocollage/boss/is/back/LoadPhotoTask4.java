@@ -1,0 +1,44 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
+
+class LoadPhotoTask4 extends AsyncTask {
+    LoadingDialog dialog;
+    final SecondOfMainMethids activity;
+    private final String photoPath;
+
+    @Override
+    protected Object doInBackground(Object[] objArr) {
+        return loadPhoto((String[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        onPhotoLoaded((Bitmap) obj);
+    }
+
+    LoadPhotoTask4(SecondOfMainMethids mainMethids, String photoPath2) {
+        activity = mainMethids;
+        photoPath = photoPath2;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        dialog = new LoadingDialog(activity);
+        dialog.setMessage("Loading Photo...");
+        dialog.show();
+    }
+
+    protected Bitmap loadPhoto(String... arg0) {
+        SecondOfMainMethids.applyPhotoFile(activity, photoPath, activity.selectedItem.getMidX(), activity.selectedItem);
+        return null;
+    }
+
+    protected void onPhotoLoaded(Bitmap result) {
+        dialog.dismiss();
+        activity.photoView.invalidate();
+    }
+}

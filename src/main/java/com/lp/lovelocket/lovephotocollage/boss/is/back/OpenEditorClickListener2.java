@@ -1,0 +1,28 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.lp.lovelocket.lovephotocollage.Cotrionaxm1;
+import com.lp.lovelocket.lovephotocollage.StickerItem;
+
+class OpenEditorClickListener2 implements View.OnClickListener {
+    final MainMethids outer;
+    private final Dialog dialog;
+    private final Object source;
+
+    OpenEditorClickListener2(MainMethids mainMethids,
+                                   Dialog dialog, Object obj) {
+        this.outer = mainMethids;
+        this.dialog = dialog;
+        this.source = obj;
+    }
+
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        Intent intent = new Intent(this.outer, Cotrionaxm1.class);
+        intent.putExtra("inputpath", ((StickerItem) this.source).getPath());
+        this.outer.startActivityForResult(intent, 101);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.lp.lovelocket.lovephotocollage.Cotrionaxm1;
+import com.lp.lovelocket.lovephotocollage.StickerItem;
+
+class OpenEditorListener2 implements View.OnClickListener {
+    final ThreeOfMainMethids g;
+    private final Dialog dialog;
+    private final Object item;
+
+    OpenEditorListener2(ThreeOfMainMethids threeOfMainMethids, Dialog dialog, Object obj) {
+        this.g = threeOfMainMethids;
+        this.dialog = dialog;
+        this.item = obj;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        Intent startIntent = new Intent(this.g, Cotrionaxm1.class);
+        startIntent.putExtra("inputpath", ((StickerItem) this.item).getPath());
+        this.g.startActivityForResult(startIntent, 101);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.lp.lovelocket.lovephotocollage.Cotrionaxu1;
+
+class OpenOtherEditorClickListener implements View.OnClickListener {
+    final MainMethids outer;
+    private final Dialog dialog;
+
+    OpenOtherEditorClickListener(MainMethids mainMethids, Dialog dialog) {
+        this.outer = mainMethids;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        this.outer.startActivityForResult(new Intent(this.outer, Cotrionaxu1.class), 105);
+    }
+}

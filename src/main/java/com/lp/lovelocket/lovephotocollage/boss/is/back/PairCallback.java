@@ -1,0 +1,6 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+public interface PairCallback {
+
+    void onPairSelected(int pivot1, int pivot2);
+}

@@ -1,0 +1,87 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.lp.lovelocket.lovephotocollage.AppConfig;
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+@SuppressWarnings("rawtypes")
+class SaveBitmapTask extends AsyncTask
+{
+	private final Bitmap bitmap;
+	
+	SaveBitmapTask(FourOfMainMethids father, Bitmap bitmap)
+	{
+		activity = father;
+		this.bitmap = bitmap;
+	}
+	protected Bitmap saveToTemp(String input[])
+	{
+		@SuppressWarnings("deprecation")
+		File dir = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(AppConfig.folderName).append("/temp").toString());
+		String imgName = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
+		if (!dir.exists())
+			dir.mkdirs();
+		File file = new File(dir, (new StringBuilder(String.valueOf(imgName))).append(".").append(".png").toString());
+		try
+		{
+			activity.tempPath = file.getAbsolutePath();
+			FileOutputStream fos = new FileOutputStream(file);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+			fos.flush();
+			fos.close();
+			activity.tempSaved = true;
+		}
+		catch(Exception exception)
+		{
+			exception.printStackTrace();
+			activity.tempSaved = false;
+		}
+		if (activity.sourceBitmap != null)
+		{
+			activity.sourceBitmap.recycle();
+			activity.sourceBitmap = null;
+		}
+		return null;
+	}
+	protected Object doInBackground(Object p[])
+	{
+		return saveToTemp((String[])p);
+	}
+
+	protected void onPostExecute(Object obj)
+	{
+		onSaved((Bitmap)obj);
+	}
+
+	protected void onPreExecute()
+	{
+		activity.loadingDialog = new LoadingDialog(activity);
+		activity.loadingDialog.setMessage("Fliping Photo...");
+		activity.loadingDialog.show();
+	}
+
+	protected void onSaved(Bitmap bitmap)
+	{
+		try
+		{
+			if (activity.tempPath != null)
+				(new LoadTempImageTask(activity, activity.tempPath)).execute(new String[] {
+					activity.tempPath
+				});
+			return;
+		}
+		catch(Exception exception)
+		{
+			exception.printStackTrace();
+		}
+	}
+
+	final FourOfMainMethids activity;
+}

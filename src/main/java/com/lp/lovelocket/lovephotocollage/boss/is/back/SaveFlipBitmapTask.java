@@ -1,0 +1,84 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.lp.lovelocket.lovephotocollage.AppConfig;
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+class SaveFlipBitmapTask extends AsyncTask<String, Object, Object> {
+  final FiveOfMainMethids activity;
+  private final Bitmap bitmap;
+
+  SaveFlipBitmapTask(final FiveOfMainMethids a, final Bitmap btmp) {
+    super();
+    this.activity = a;
+    this.bitmap = btmp;
+  }
+
+  @Override
+  protected void onPreExecute() {
+    this.activity.progressDialog =
+        new LoadingDialog(this.activity);
+    this.activity.progressDialog.setLoadingText("Fliping Photo...");
+    this.activity.progressDialog.showLoading();
+  }
+
+  @Override
+  protected Object doInBackground(final String... params) {
+    return saveTempPhoto(params);
+  }
+
+  @Override
+  protected void onPostExecute(final Object result) {
+    startFlip((Bitmap) result);
+
+  }
+
+  protected Bitmap saveTempPhoto(final String... params) {
+    final File imageFile =
+        new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+    final String name = "temp" + "_" + Calendar.getInstance().getTimeInMillis();
+    FileOutputStream fos = null;
+    if (!imageFile.exists()) {
+      imageFile.mkdirs();
+    }
+    final File photo = new File(imageFile, name + "." + ".png");
+    try {
+      this.activity.tempPath = photo.getAbsolutePath();
+      fos = new FileOutputStream(photo);
+      this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+      fos.flush();
+      fos.close();
+      this.activity.tempSaved = true;
+    } catch (final Exception e) {
+      e.printStackTrace();
+      this.activity.tempSaved = false;
+    }
+
+    if (this.activity.loadedBitmap != null) {
+      this.activity.loadedBitmap.recycle();
+      this.activity.loadedBitmap = null;
+    }
+    return null;
+  }
+
+  protected void startFlip(final Bitmap result) {
+    try {
+      if (this.activity.tempPath != null) {
+        final FlipPhotoTask saveTask =
+            new FlipPhotoTask(this.activity, this.activity.tempPath);
+
+        saveTask.execute(this.activity.tempPath);
+      }
+    } catch (final Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+}

@@ -1,0 +1,46 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.lp.lovelocket.lovephotocollage.StickerItem;
+import com.lp.lovelocket.lovephotocollage.bitmap.BitmapLoader;
+
+class SaveImageListener implements OnClickListener
+{
+
+    SaveImageListener(FourOfMainMethids father, Dialog dlg, Object item2)
+    {
+        activity = father;
+        dialog = dlg;
+        item = item2;
+    }
+
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+        new Point();
+        Point point = activity.getDisplaySize();
+        activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((StickerItem)item).getPath().toString());
+        try
+        {
+            if (activity.sourceBitmap != null)
+            {
+                (new SaveBitmapTask(activity, FourOfMainMethids.flipBitmap(activity.sourceBitmap, ImageSourceType.Aaadis))).execute(new String[] {
+                    activity.tempPath
+                });
+            }
+            return;
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    final FourOfMainMethids activity;
+    private final Dialog dialog;
+    private final Object item;
+}

@@ -1,0 +1,111 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.lp.lovelocket.lovephotocollage.AppConfig;
+import com.lp.lovelocket.lovephotocollage.Cotqiotraxl1;
+import com.lp.lovelocket.lovephotocollage.R;
+import com.lp.lovelocket.lovephotocollage.dialog.BitmapStore;
+
+import java.util.Calendar;
+
+public class SavePhotoTask2 extends AsyncTask {
+    final SecondOfMainMethids activity;
+    private Bitmap bitmap;
+    private Context context;
+    private int height;
+    private boolean saved;
+    private int width;
+
+    @Override
+    protected Object doInBackground(Object[] objArr) {
+        return saveBitmap((Void[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        onSaved((Void) obj);
+    }
+
+    public SavePhotoTask2(SecondOfMainMethids mainMethids, Context context2, Bitmap bitmap2) {
+        activity = mainMethids;
+        context = context2;
+        width = bitmap2.getWidth();
+        height = bitmap2.getHeight();
+        bitmap = bitmap2;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        activity.textEditor = new BitmapStore(activity);
+        activity.textEditor.setMessage("Save Photo...");
+        activity.textEditor.show();
+        super.onPreExecute();
+    }
+
+    protected Void saveBitmap(Void... cropLocation) {
+        if (!(width == 0 || height == 0)) {
+            bitmap = cropTransparent(bitmap);
+            AppConfig.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            saved = AppConfig.saveToGallery(activity.getApplicationContext(), bitmap, width, height, AppConfig.fileName);
+        }
+        return null;
+    }
+
+    protected void onSaved(Void result) {
+        if (activity.textEditor != null) {
+            activity.textEditor.dismiss();
+        }
+        if (saved) {
+            Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
+
+            AppConfig.sharedCount = 0;
+
+            this.activity.prefsEditor.putInt("sharecollage", 2);
+            this.activity.prefsEditor.putString("path",  Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.albumName + "/" + AppConfig.fileName + ".PNG".toString());
+            this.activity.prefsEditor.commit();
+            Intent broadIntent = new Intent(context, Cotqiotraxl1.class);
+            SavePhotoTask2.this.context.startActivity(broadIntent);
+            activity.showInterstitialOrLoad();
+        } else {
+            Toast.makeText(context, "Saving Failed", 0).show();
+        }
+        super.onPostExecute(result);
+    }
+
+    private Bitmap cropTransparent(Bitmap source) {
+        int startX = source.getWidth();
+        int startY = source.getHeight();
+        int endX = 0;
+        int endY = 0;
+        for (int x = 0; x < source.getWidth(); x++) {
+            for (int y = 0; y < source.getHeight(); y++) {
+                if (source.getPixel(x, y) != 0) {
+                    if (startY > y) {
+                        startY = y;
+                    }
+                    if (endY < y) {
+                        endY = y;
+                    }
+                    if (startX > x) {
+                        startX = x;
+                    }
+                    if (endX < x) {
+                        endX = x;
+                    }
+                }
+            }
+        }
+        int newWidth = endX - startX;
+        int newHeight = endY - startY;
+        if (newWidth <= 0 || newHeight <= 0) {
+            return source;
+        }
+        return Bitmap.createBitmap(source, startX, startY, newWidth, newHeight);
+    }
+}

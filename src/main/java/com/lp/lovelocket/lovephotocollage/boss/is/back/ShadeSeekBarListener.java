@@ -1,0 +1,28 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class ShadeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+  final FiveOfMainMethids activity;
+
+  ShadeSeekBarListener(final FiveOfMainMethids a) {
+    this.activity = a;
+  }
+
+  @Override
+  public void onStopTrackingTouch(final SeekBar seekBar) {
+    // Empty
+  }
+
+  @Override
+  public void onStartTrackingTouch(final SeekBar seekBar) {
+    // Empty
+  }
+
+  @Override
+  public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+    this.activity.textView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor),
+        Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+  }
+}

@@ -1,0 +1,19 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+class ShadowColorListener3 implements yuku.ambilwarna.i {
+	final SixOfMainMethids activity;
+
+	ShadowColorListener3(final SixOfMainMethids sixOfMainMethids) {
+		this.activity = sixOfMainMethids;
+	}
+
+	@Override
+	public void a(final yuku.ambilwarna.a arg0) {
+	}
+
+	@Override
+	public void a(final yuku.ambilwarna.a dialog, final int color) {
+		this.activity.textShadowColor = color;
+		this.activity.textPictureView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+	}
+}

@@ -1,0 +1,21 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ShadowColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	final ThreeOfMainMethids g;
+
+	ShadowColorPickListener3(ThreeOfMainMethids threeOfMainMethids) {
+		this.g = threeOfMainMethids;
+	}
+
+	@Override
+	public void onCancel(AmbilWarnaDialog dialog) {
+	}
+
+	@Override
+	public void onOk(AmbilWarnaDialog dialog, int colorInt) {
+		this.g.shadowColor = colorInt;
+		this.g.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, colorInt);
+	}
+}

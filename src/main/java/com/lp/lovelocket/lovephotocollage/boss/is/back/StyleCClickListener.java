@@ -1,0 +1,15 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+
+class StyleCClickListener implements View.OnClickListener {
+    final MainMethids outer;
+
+    StyleCClickListener(MainMethids mainMethids) {
+        this.outer = mainMethids;
+    }
+
+    public void onClick(View view) {
+        this.outer.stickerAdapter.setItems(com.lp.lovelocket.lovephotocollage.StickerCatalog.stickersThree);
+    }
+}

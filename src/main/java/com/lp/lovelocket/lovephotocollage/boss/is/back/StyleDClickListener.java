@@ -1,0 +1,15 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+
+class StyleDClickListener implements View.OnClickListener {
+    final MainMethids outer;
+
+    StyleDClickListener(MainMethids mainMethids) {
+        this.outer = mainMethids;
+    }
+
+    public void onClick(View view) {
+        this.outer.stickerAdapter.setItems(com.lp.lovelocket.lovephotocollage.StickerCatalog.stickersFour);
+    }
+}

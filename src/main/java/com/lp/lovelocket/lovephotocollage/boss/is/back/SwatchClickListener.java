@@ -1,0 +1,36 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.lp.lovelocket.lovephotocollage.AppConfig;
+import com.lp.lovelocket.lovephotocollage.R;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class SwatchClickListener implements OnClickListener
+{
+
+    SwatchClickListener(FourOfMainMethids param)
+    {
+        activity = param;
+    }
+
+    public void onClick(View view)
+    {
+        // the palette swatch opens a free color picker instead of applying a preset
+        if (AppConfig.swatches[view.getId()] == R.drawable.txtpltfont)
+        {
+            (new AmbilWarnaDialog(activity, 0xffff0000, true, new SwatchColorListener(this))).d();
+            return;
+        } else
+        {
+            activity.drawingView.addItem(activity.createItem(activity.decodeSwatch(AppConfig.swatches[view.getId()])));
+            activity.selectedSwatch = AppConfig.swatches[view.getId()];
+            return;
+        }
+    }
+
+    final FourOfMainMethids activity;
+
+}

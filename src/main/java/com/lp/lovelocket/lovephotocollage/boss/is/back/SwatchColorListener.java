@@ -1,0 +1,24 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class SwatchColorListener
+    implements AmbilWarnaDialog.OnAmbilWarnaListener
+{
+
+    SwatchColorListener(SwatchClickListener param)
+    {
+        parent = param;
+    }
+
+    public void onCancel(AmbilWarnaDialog dialog)
+    {
+    }
+
+    public void onOk(AmbilWarnaDialog dialog, int color)
+    {
+        parent.activity.drawingView.addItem(parent.activity.createItem(parent.activity.createColorSwatch(color)));
+    }
+
+    final SwatchClickListener parent;
+}

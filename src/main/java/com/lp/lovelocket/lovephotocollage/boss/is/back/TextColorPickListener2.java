@@ -1,0 +1,18 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+class TextColorPickListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+    final MainMethids outer;
+
+    TextColorPickListener2(MainMethids mainMethids) {
+        this.outer = mainMethids;
+    }
+
+    @Override
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+    }
+
+    @Override
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
+        this.outer.textPreview.setTextColor(i);
+    }
+}

@@ -1,0 +1,20 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	final ThreeOfMainMethids g;
+
+	TextColorPickListener3(ThreeOfMainMethids threeOfMainMethids) {
+		this.g = threeOfMainMethids;
+	}
+
+	@Override
+	public void onCancel(AmbilWarnaDialog dialog) {
+	}
+
+	@Override
+	public void onOk(AmbilWarnaDialog dialog, int colorInt) {
+		this.g.textEditor.setTextColor(colorInt);
+	}
+}

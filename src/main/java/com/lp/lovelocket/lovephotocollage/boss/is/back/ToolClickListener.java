@@ -1,0 +1,32 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.lp.lovelocket.lovephotocollage.AppConfig;
+import com.lp.lovelocket.lovephotocollage.R;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ToolClickListener implements View.OnClickListener {
+
+    final OneOfMainMethids owner;
+
+    ToolClickListener(OneOfMainMethids activity){
+
+        owner = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if(AppConfig.toolDrawables[view.getId()] == R.drawable.txtpltfont){
+            AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(owner, Color.RED, true, new ToolColorPickerListener(this));
+            colorDialog.d();
+        } else{
+
+            owner.canvasView.applyFill(owner.buildFill(owner.createFillFromResource(AppConfig.toolDrawables[view.getId()])));
+            owner.selectedFillResource = AppConfig.toolDrawables[view.getId()];
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lp.lovelocket.lovephotocollage.filter;
+
+import android.view.View;
+
+class FilterClickListener implements View.OnClickListener {
+
+    final FilterPanel host;
+
+    FilterClickListener(FilterPanel host) {
+        this.host = host;
+    }
+
+    public void onClick(View v) {
+        host.selectedFilterId = v.getId();
+        host.filterSelectionListener.onItemSelected(host.selectedFilterId);
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.lp.lovelocket.lovephotocollage.filter;
+
+public interface FilterSelectionListener {
+    public void onItemSelected(int pos);
+}

@@ -1,0 +1,30 @@
+package com.lp.lovelocket.lovephotocollage.filter;
+
+import android.widget.ImageView;
+
+import java.util.Stack;
+
+class RequestQueue {
+    Stack requests;
+    final FilterImageLoader owner;
+    RequestQueue(FilterImageLoader loader) {
+        owner = loader;
+        requests = new Stack();
+    }
+
+    public void removeRequestsFor(ImageView iv) {
+        int i = 0;
+        while (i < requests.size())
+            try {
+                if(((LoadRequest) requests.get(i)).imageView == iv){
+                    requests.remove(i);
+                } else {
+                    i++;
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+                break;
+            }
+    }
+}
