@@ -4,9 +4,9 @@ import android.view.View;
 
 class FilterClickListener implements View.OnClickListener {
 
-    final FilterPanel host;
+    final Cxiotiriaxq1 host;
 
-    FilterClickListener(FilterPanel host) {
+    FilterClickListener(Cxiotiriaxq1 host) {
         this.host = host;
     }
 

@@ -259,7 +259,7 @@ public class FilterImageLoader {
                     bitmapImage = FilterEffects.applyDxEffect22(sourceBitmap);
                 }
                 else if(filter == FilterPreset.DXeffect23){
-                    bitmapImage = FilterEffects.applyDxEffect22(sourceBitmap);
+                    bitmapImage = FilterEffects.applyDxEffect23(sourceBitmap);
                 }
                 else if(filter == FilterPreset.DXeffect24){
                     bitmapImage = FilterEffects.applyDxEffect24(sourceBitmap);

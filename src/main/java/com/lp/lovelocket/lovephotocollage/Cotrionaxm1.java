@@ -14,14 +14,14 @@ import com.lp.lovelocket.lovephotocollage.filter.Cotqiotraxt1;
 import com.lp.lovelocket.lovephotocollage.filter.Cxiotiriaxq1;
 import com.lp.lovelocket.lovephotocollage.filter.FilterImageLoader;
 import com.lp.lovelocket.lovephotocollage.filter.FilterSelectionListener;
-import com.lp.lovelocket.lovephotocollage.preset.FilterPreset;
+import com.lp.lovelocket.lovephotocollage.model.FilterPreset;
 import com.lp.lovelocket.lovephotocollage.preset.FilterRegistry;
 import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 import com.lp.lovelocket.lovephotocollage.util.SaveFilterTask;
 
 import java.util.ArrayList;
 
-public class Filterlandscap extends Activity implements FilterSelectListener, FilterSelectionListener {
+public class Cotrionaxm1 extends Activity implements FilterSelectListener, FilterSelectionListener {
 
     private String inputPath;
     private Bitmap sourceBitmap;
@@ -46,6 +46,7 @@ public class Filterlandscap extends Activity implements FilterSelectListener, Fi
 
         inputPath = getIntent().getStringExtra("inputpath");
         sourceBitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, inputPath);
+        filterListView.setImageBitmap(sourceBitmap);
         setupFilterPreview();
     }
 

@@ -1,6 +1,6 @@
-package com.lp.lovelocket.lovephotocollage.boss.is.back;
+package com.lp.lovelocket.lovephotocollage.model;
 
-public enum FilterType
+public enum FilterPreset
 {
     Original,
     Sepia,
