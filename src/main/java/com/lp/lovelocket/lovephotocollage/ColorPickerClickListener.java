@@ -14,6 +14,6 @@ class ColorPickerClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		this.adapter.listener.onColorSelected(this.imageView.getId());
+		this.adapter.listener.onShadowColorChanged(this.imageView.getId());
 	}
 }

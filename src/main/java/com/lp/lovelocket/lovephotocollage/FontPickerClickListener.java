@@ -14,6 +14,6 @@ class FontPickerClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		this.adapter.listener.onFontSelected(this.imageView.getId());
+		this.adapter.listener.onBackgroundColorChanged(this.imageView.getId());
 	}
 }

@@ -12,7 +12,7 @@ class ColorGridClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (com.lp.lovelocket.lovephotocollage.AppConfig.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+        if (com.lp.lovelocket.lovephotocollage.AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
             new yuku.ambilwarna.AmbilWarnaDialog(this.outer,
                     -65536, true, new GridColorPickListener(this)).show();
             return;
@@ -20,7 +20,7 @@ class ColorGridClickListener implements View.OnClickListener {
         this.outer.collageView.setBrushPattern(
                 this.outer.onFontSelected(
                         this.outer.fillMaskWithTexture(
-                                com.lp.lovelocket.lovephotocollage.AppConfig.textureResIds[view.getId()])));
-        this.outer.textureResId = com.lp.lovelocket.lovephotocollage.AppConfig.textureResIds[view.getId()];
+                                com.lp.lovelocket.lovephotocollage.AppConfig.textureIds[view.getId()])));
+        this.outer.textureResId = com.lp.lovelocket.lovephotocollage.AppConfig.textureIds[view.getId()];
     }
 }

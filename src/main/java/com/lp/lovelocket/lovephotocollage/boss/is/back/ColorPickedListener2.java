@@ -1,6 +1,6 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
-class ColorPickedListener2 implements yuku.ambilwarna.i {
+class ColorPickedListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorSwatchClickListener parent;
 
 	ColorPickedListener2(final ColorSwatchClickListener this_0) {
@@ -8,11 +8,11 @@ class ColorPickedListener2 implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a arg0) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog arg0) {
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		this.parent.activity.shapeView
 				.setMaskBitmap(this.parent.activity.blurShadow(this.parent.activity
 						.createSolidMask(color)));

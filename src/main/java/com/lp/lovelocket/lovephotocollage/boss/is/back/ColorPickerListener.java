@@ -1,16 +1,16 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
-class ColorPickerListener implements yuku.ambilwarna.i {
+class ColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
    final OneOfMainMethids owner;
 
    ColorPickerListener(OneOfMainMethids owner) {
       this.owner = owner;
    }
 
-   public void a(yuku.ambilwarna.a dialog) {
+   public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
    }
 
-   public void a(yuku.ambilwarna.a dialog, int color) {
+   public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
       this.owner.okColorView.setTextColor(color);
    }
 }

@@ -15,15 +15,15 @@ class ColorSwatchClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		if (AppConfig.colorSwatches[v.getId()] == R.drawable.txtpltfont) {
-			new yuku.ambilwarna.a(this.activity, -65536, true, new ColorPickedListener2(this))
-					.d();
+		if (AppConfig.textureIds[v.getId()] == R.drawable.txtpltfont) {
+			new yuku.ambilwarna.AmbilWarnaDialog(this.activity, -65536, true, new ColorPickedListener2(this))
+					.show();
 		} else {
 			this.activity.shapeView
 					.setMaskBitmap(this.activity
 							.blurShadow(this.activity
-									.createTexturedMask(AppConfig.colorSwatches[v.getId()])));
-			this.activity.defaultColorRes = AppConfig.colorSwatches[v.getId()];
+									.createTexturedMask(AppConfig.textureIds[v.getId()])));
+			this.activity.defaultColorRes = AppConfig.textureIds[v.getId()];
 		}
 	}
 }

@@ -17,12 +17,12 @@ class ColorSwatchClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The palette swatch opens a free colour picker instead of a texture
-		if (AppConfig.swatchIds[v.getId()] == R.drawable.txtpltfont) {
+		if (AppConfig.textureIds[v.getId()] == R.drawable.txtpltfont) {
 			new AmbilWarnaDialog(this.g, -65536, true,
 					new SwatchColorPickedListener(this)).show();
 			return;
 		}
-		this.g.shapeView.setFillBitmap(this.g.blurShadow(this.g.buildTextureBitmap(AppConfig.swatchIds[v.getId()])));
-		this.g.textureId = AppConfig.swatchIds[v.getId()];
+		this.g.shapeView.setFillBitmap(this.g.blurShadow(this.g.buildTextureBitmap(AppConfig.textureIds[v.getId()])));
+		this.g.textureId = AppConfig.textureIds[v.getId()];
 	}
 }

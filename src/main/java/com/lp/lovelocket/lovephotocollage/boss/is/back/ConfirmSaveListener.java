@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.lp.lovelocket.lovephotocollage.StickerItem;
-import com.lp.lovelocket.lovephotocollage.imageutil.BitmapLoader;
+import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 
 class ConfirmSaveListener implements View.OnClickListener {
 	final ThreeOfMainMethids g;
@@ -24,7 +24,7 @@ class ConfirmSaveListener implements View.OnClickListener {
 		this.dialog.dismiss();
 		Point point = new Point();
 		point = this.g.getScreenSize();
-		this.g.pendingBitmap = BitmapLoader.loadBitmap(this.g, point.x, point.y, true, null, ((StickerItem) this.item).getPath().toString());
+		this.g.pendingBitmap = BitmapLoader.loadScaledBitmap(this.g, point.x, point.y, true, null, ((StickerItem) this.item).getPath().toString());
 		try {
 			if (this.g.pendingBitmap != null) {
     			new FlipPhotoTask6(this.g, ThreeOfMainMethids.flipBitmap(this.g.pendingBitmap, ScaleMode2.Aaadis)).execute(new String[]{this.g.currentText});

@@ -3,7 +3,7 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
-class DrawColorSaveListener implements yuku.ambilwarna.i {
+class DrawColorSaveListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final SixOfMainMethids activity;
 	private final SharedPreferences preferences;
 
@@ -14,11 +14,11 @@ class DrawColorSaveListener implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a arg0) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog arg0) {
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		final Editor edit;
 		if (this.activity.isSecondaryColor) {
 			edit = this.preferences.edit();

@@ -27,7 +27,7 @@ class ExportClickListener implements View.OnClickListener {
 
         Point maxSize = new Point();
         maxSize = owner.getMaxImageSize();
-        owner.workingBitmap = BitmapLoader.decodeSampledBitmap(owner, maxSize.x, maxSize.y, true, null,
+        owner.workingBitmap = BitmapLoader.loadScaledBitmap(owner, maxSize.x, maxSize.y, true, null,
             ((StickerItem) item).getImagePath().toString());
         try{
             if(owner.workingBitmap != null){

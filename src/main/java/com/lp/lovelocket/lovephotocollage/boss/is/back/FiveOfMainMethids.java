@@ -69,8 +69,8 @@ import com.lp.lovelocket.lovephotocollage.StickerAdapter;
 import com.lp.lovelocket.lovephotocollage.StickerCatalog;
 import com.lp.lovelocket.lovephotocollage.StickerItem;
 import com.lp.lovelocket.lovephotocollage.TextSticker;
-import com.lp.lovelocket.lovephotocollage.imaging.BitmapLoader;
-import com.lp.lovelocket.lovephotocollage.BitmapRenderer;
+import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
+
 
 import java.io.File;
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 			"fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf",
 			"fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf",
 			"fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
-	BitmapRenderer bitmapRenderer;
+	LoadingDialog saveProgress;
 	public FiveOfMainMethids() {
 		pendingStickers = new ArrayList<>();
 		enabled = true;
@@ -193,7 +193,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 
 	int state = 1;
 	boolean enabled = true;
-	LoadingDialog loadingDialog;
+	LoadingDialog progressDialog;
 	Bitmap pendingBitmap;
 
 	Context appContext;
@@ -212,7 +212,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 
 		backgroundColor = Color.TRANSPARENT;
 		shadowColor = Color.TRANSPARENT;
-		AppConfig.inEditor = true;
+		AppConfig.editorOpened = true;
 
 		
 		
@@ -242,7 +242,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 			baseDir.mkdirs();
 		}
 
-		final File folderTemp = new File(AppConfig.tempFolderPath);
+		final File folderTemp = new File(AppConfig.tempPath);
 		if (!folderTemp.exists()) {
 			folderTemp.mkdirs();
 		}
@@ -314,10 +314,10 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 
 		density = getResources().getDisplayMetrics().density;
 
-		if ((pickRandom(AppConfig.textures)) == R.drawable.txtpltfont) {
+		if ((pickRandom(AppConfig.textureIds)) == R.drawable.txtpltfont) {
 			textureRes = R.drawable.col_texture02;
 		} else {
-			textureRes = pickRandom(AppConfig.textures);
+			textureRes = pickRandom(AppConfig.textureIds);
 		}
 		collageView.setTextureBitmap(createShadowBitmap(createTextureBitmap(textureRes)));
 		collageView.invalidate();
@@ -348,13 +348,13 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		}
 
 		LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < AppConfig.textures.length; i++) {
+		for (int i = 0; i < AppConfig.textureIds.length; i++) {
 			RelativeLayout listItem = (RelativeLayout) vi.inflate(R.layout.fiotsadss1, null);
 			listItem.setId(i);
 			listItem.setOnClickListener(new StickerClickListener(this));
 			
 			ImageView image = (ImageView) listItem.findViewById(R.id.picimgers);
-			image.setImageResource(AppConfig.textures[i]);
+			image.setImageResource(AppConfig.textureIds[i]);
 			pictureContainer.addView(listItem);
 		}
 
@@ -475,7 +475,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		}
 		
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ColorPickListener(this, prefs));
-		dialog.d();
+		dialog.show();
 	}
 	
 	private void replaceItemWithShape(String path, Path shape, Object item) {
@@ -489,7 +489,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		RectF frame = new RectF(l, t, r, b);
 		
 		
-		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
+		Bitmap bitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, path);
 		RectF photoRect = mapToCollage(screenSize, frame);
 
 		Region region = new Region();
@@ -539,7 +539,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		RectF frame = new RectF(l, t, r, b);
 		
 		
-		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
+		Bitmap bitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, path);
 		RectF photoRect = mapToCollage(screenSize, frame);
 
 		boolean moved = true;
@@ -911,7 +911,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 	protected void onDestroy() {
 		try {
 
-			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName + "/temp");
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
 
 		} catch (Exception e) {
 
@@ -1207,7 +1207,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 	public void onTextColorSelected(int color) {
 		if(Color.parseColor("#123123") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			textPictureView.setTextColor(color);
 		}
@@ -1220,7 +1220,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		if(Color.parseColor("#f2f1f0") == color){
 
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		
 			
 		} else 	if(Color.parseColor("#123123") == color){
@@ -1259,7 +1259,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 			
 
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		
 			
 		} else 	if(Color.parseColor("#123123") == color){

@@ -34,7 +34,7 @@ class FlipPhotoTask extends AsyncTask<String, Object, Object> {
   }
 
   protected void showFlipResult(final Bitmap result) {
-    this.activity.progressDialog.hideLoading();
+    this.activity.progressDialog.dismiss();
     Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
     this.activity.collageView.invalidate();
   }

@@ -27,7 +27,7 @@ class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap>
 
     protected void showFlipResult(Bitmap bitmap)
     {
-        activity.imageFilter.refresh();
+        activity.imageFilter.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
         activity.shapeView.invalidate();
     }

@@ -69,8 +69,7 @@ import com.lp.lovelocket.lovephotocollage.StickerAdapter;
 import com.lp.lovelocket.lovephotocollage.StickerCatalog;
 import com.lp.lovelocket.lovephotocollage.StickerItem;
 import com.lp.lovelocket.lovephotocollage.TextSticker;
-import com.lp.lovelocket.lovephotocollage.bitmap.BitmapLoader;
-import com.lp.lovelocket.lovephotocollage.bitmap.BitmapStore;
+import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -195,7 +194,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
 
     SharedPreferences.Editor prefsEditor;
     private SharedPreferences sharedPrefs;
-    BitmapStore bitmapStore;
+    LoadingDialog bitmapStore;
     private ImageView frameButton;
     private ImageView textButton;
     ImageView keyboardButton;
@@ -265,7 +264,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
         float y1 = points[selectedIndex - 1][1];
         RectF destRect = new RectF(x1 - (0), y1 - (0), x1 + (0),
                 y1 + (0));
-        Bitmap photo = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null,
+        Bitmap photo = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null,
                 imgPath);
 
         RectF imgRect = computeImageRect(screenSize, destRect);
@@ -310,7 +309,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
         float y1 = points[selectedIndex - 1][1];
         RectF destRect = new RectF(x1 - (0), y1 - (0), x1 + (0),
                 y1 + (0));
-        Bitmap photo = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null,
+        Bitmap photo = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null,
                 imgPath);
         RectF imgRect = computeImageRect(screenSize, destRect);
 
@@ -356,8 +355,8 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
         textBackgroundColor = 0;
         shadowColor = 0;
 
-        AppConfig.adsEnabled = true;
-        if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+        AppConfig.editorOpened = true;
+        if (AppConfig.isOnline(getApplicationContext())) {
             nativeAdView = (NativeExpressAdView) findViewById(R.id.native_medium);
             AdRequest request = new AdRequest
                     .Builder()
@@ -377,12 +376,12 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
 
         context = this;
         collageApplication = new CollageApplication2();
-        tempDir = new File(AppConfig.photoDirPath);
+        tempDir = new File(AppConfig.appFolderPath);
         if (!tempDir.exists()) {
             tempDir.mkdirs();
         }
 
-        File tempFolder = new File(AppConfig.tempDirPath);
+        File tempFolder = new File(AppConfig.tempPath);
         if (!tempFolder.exists()) {
             tempFolder.mkdirs();
         }
@@ -787,7 +786,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
     protected void onDestroy() {
         try {
             FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
-                    + "/dcim/" + AppConfig.appFolder + "/temp");
+                    + "/dcim/" + AppConfig.folderName + "/temp");
         } catch (Exception ex) {
         }
 
@@ -1151,7 +1150,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
         stickerDialog.setCanceledOnTouchOutside(true);
 
 
-        if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+        if (AppConfig.isOnline(getApplicationContext())) {
             stickerAdView = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
             AdRequest request = new AdRequest
                     .Builder()

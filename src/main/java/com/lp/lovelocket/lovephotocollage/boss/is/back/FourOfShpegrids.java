@@ -23,7 +23,7 @@ public class FourOfShpegrids extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fourshape);
-        if(AppConfig.shouldLoadAds(getApplicationContext())) {
+        if(AppConfig.isOnline(getApplicationContext())) {
             nativeAdView = (NativeExpressAdView)findViewById(R.id.native_medium);
             AdRequest adRequest = new AdRequest.Builder()
                     .tagForChildDirectedTreatment(true).build();

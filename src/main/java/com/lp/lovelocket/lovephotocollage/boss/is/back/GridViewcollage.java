@@ -19,7 +19,7 @@ public class GridViewcollage extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gridviewsix);
-		if(AppConfig.shouldLoadAds(getApplicationContext())) {
+		if(AppConfig.isOnline(getApplicationContext())) {
 			adView = (AdView) findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 					.tagForChildDirectedTreatment(true).build();

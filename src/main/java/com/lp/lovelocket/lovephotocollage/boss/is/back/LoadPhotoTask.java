@@ -20,7 +20,7 @@ class LoadPhotoTask extends AsyncTask<String, Object, Object> {
   protected void onPreExecute() {
     this.progressDialog =
         new LoadingDialog(this.activity);
-    this.progressDialog.showLoading();
+    this.progressDialog.show();
   }
 
   @Override
@@ -39,7 +39,7 @@ class LoadPhotoTask extends AsyncTask<String, Object, Object> {
   }
 
   protected void finishLoading(final Bitmap result) {
-    this.progressDialog.hideLoading();
+    this.progressDialog.dismiss();
     this.activity.collageView.invalidate();
   }
 }

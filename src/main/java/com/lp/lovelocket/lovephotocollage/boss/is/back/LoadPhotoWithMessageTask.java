@@ -20,8 +20,8 @@ class LoadPhotoWithMessageTask extends AsyncTask<String, Object, Object> {
   protected void onPreExecute() {
     this.progressDialog =
         new LoadingDialog(this.activity);
-    this.progressDialog.setLoadingText("Loading Photo...");
-    this.progressDialog.showLoading();
+    this.progressDialog.setMessage("Loading Photo...");
+    this.progressDialog.show();
   }
 
   @Override
@@ -40,7 +40,7 @@ class LoadPhotoWithMessageTask extends AsyncTask<String, Object, Object> {
   }
 
   protected void finishLoading(final Bitmap result) {
-    this.progressDialog.hideLoading();
+    this.progressDialog.dismiss();
     this.activity.collageView.invalidate();
   }
 }

@@ -53,7 +53,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.lp.lovelocket.lovephotocollage.AppConfig;
-import com.lp.lovelocket.lovephotocollage.BitmapRenderer;
+import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 import com.lp.lovelocket.lovephotocollage.ColorAdapter;
 import com.lp.lovelocket.lovephotocollage.ColorPickerAdapter;
 import com.lp.lovelocket.lovephotocollage.Cotqiotraxe1;
@@ -210,7 +210,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 
 	SharedPreferences.Editor prefsEditor;
 
-	BitmapRenderer.BitmapStore progressDialog;
+	LoadingDialog progressDialog;
 
 	private void placeStickerOnPath(String stickerResPath, Path path, Object o) {
 		float[][] layoutPoints = shapeTable.getTemplate(collageId);
@@ -219,7 +219,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		float x2 = x1 + 0;
 		float y2 = y1 + 0;
 		RectF rect = new RectF(x1 - 0, y1 - 0, x2, y2);
-		Bitmap bitmap = BitmapRenderer.BitmapLoader.load(this, this.screenSize.x, this.screenSize.y,
+		Bitmap bitmap = BitmapLoader.loadScaledBitmap(this, this.screenSize.x, this.screenSize.y,
 				true, null, stickerResPath);
 		RectF NewRect = this.mapRectToCanvas(screenSize, rect);
 		Region clippingRegion = new Region();
@@ -260,7 +260,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		float x2 = x1 + 0;
 		float y2 = y1 + 0;
 		RectF rect = new RectF(x1 - 0, y1 - 0, x2, y2);
-		Bitmap bitmap = BitmapRenderer.BitmapLoader.load(this, this.screenSize.x, this.screenSize.y,
+		Bitmap bitmap = BitmapLoader.loadScaledBitmap(this, this.screenSize.x, this.screenSize.y,
 				true, null, stickerResPath);
 
 		RectF NewRect = this.mapRectToCanvas(screenSize, rect);
@@ -305,8 +305,8 @@ public class MainMethids extends Activity implements View.OnClickListener,
 
 		this.textBackgroundColor = 0;
 		this.textShadowColor = 0;
-		AppConfig.initialized = true;
-		if (AppConfig.shouldShowAds(getApplicationContext())) {
+		AppConfig.editorOpened = true;
+		if (AppConfig.isOnline(getApplicationContext())) {
 			nativeAdTop = (NativeExpressAdView) findViewById(R.id.native_medium);
 			AdRequest adR = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			nativeAdTop.loadAd(adR);
@@ -324,7 +324,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		// main
 		this.shapeTable = new CollageApplication();
 
-		collageDir = new File(AppConfig.collagePath);
+		collageDir = new File(AppConfig.appFolderPath);
 		if (!collageDir.exists()) {
 			collageDir.mkdirs();
 		}
@@ -743,7 +743,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 	protected void onDestroy() {
 		try {
 			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
-					+ "/dcim/" + AppConfig.appFolder + "/temp");
+					+ "/dcim/" + AppConfig.folderName + "/temp");
 		} catch (Exception e) {
 
 		}
@@ -1132,7 +1132,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		stickerDialog.setContentView(R.layout.fiotsasz1);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
-		if (AppConfig.shouldShowAds(getApplicationContext())) {
+		if (AppConfig.isOnline(getApplicationContext())) {
 			nativeAdBottom = (NativeExpressAdView) findViewById(R.id.native_medium);
 			AdRequest adR2 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			nativeAdBottom.loadAd(adR2);
@@ -1248,7 +1248,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 			if (false) {
 				throw (FileNotFoundException) null;
 			}
-			progressDialog = new BitmapRenderer.BitmapStore(
+			progressDialog = new LoadingDialog(
 					this);
 			progressDialog.setMessage("Save Photo...");
 			progressDialog.show();

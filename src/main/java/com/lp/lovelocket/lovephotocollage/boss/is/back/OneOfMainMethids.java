@@ -50,7 +50,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.lp.lovelocket.lovephotocollage.AppConfig;
-import com.lp.lovelocket.lovephotocollage.BitmapRenderer;
+import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 import com.lp.lovelocket.lovephotocollage.ColorAdapter;
 import com.lp.lovelocket.lovephotocollage.ColorPickerAdapter;
 import com.lp.lovelocket.lovephotocollage.Cotqiotraxe1;
@@ -176,14 +176,14 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	int transparentResId;
 
 	private ArrayList pendingItems = new ArrayList();
-	LoadingDialog loadingDialog;
+	LoadingDialog flipProgressDialog;
 	private NativeExpressAdView mainAdView;
 
 	private InterstitialAd interstitialAd;
 	private SharedPreferences sharedPrefs;
 
 	SharedPreferences.Editor prefsEditor;
-	BitmapRenderer.BitmapStore bitmapStore;
+	LoadingDialog saveProgressDialog;
 	boolean pendingUpdate;
 	OneOfXmlShapes shapeView;
 	private LinearLayout thumbnailLayout;
@@ -249,7 +249,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		float n2 = shapeBounds[this.selectedPosition - 1][1];
 		final RectF rectF = new RectF(n - 0.0f, n2 - 0.0f,
 				n + 0.0f, n2 + 0.0f);
-		final Bitmap bitmap = BitmapRenderer.BitmapLoader.loadScaledBitmap(this,
+		final Bitmap bitmap = BitmapLoader.loadScaledBitmap(this,
 				this.screenSize.x, this.screenSize.y, true, null, path);
 		n = shapeBounds[this.selectedPosition - 1][0];
 		n2 = shapeBounds[this.selectedPosition - 1][1];
@@ -295,7 +295,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		float n2 = shapeBounds[this.selectedPosition - 1][1];
 		final RectF rectF = new RectF(n - 0.0f, n2 - 0.0f,
 				n + 0.0f, n2 + 0.0f);
-		final Bitmap bitmap = BitmapRenderer.BitmapLoader.loadScaledBitmap(this,
+		final Bitmap bitmap = BitmapLoader.loadScaledBitmap(this,
 				this.screenSize.x, this.screenSize.y, true, null, s);
 		n = shapeBounds[this.selectedPosition - 1][0];
 		n2 = shapeBounds[this.selectedPosition - 1][1];
@@ -341,7 +341,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	public void onCreate(final Bundle bundle) {
 		super.onCreate(bundle);
 		this.setContentView(R.layout.onec05);
-		if (AppConfig.shouldShowAds(this.getApplicationContext())) {
+		if (AppConfig.isOnline(this.getApplicationContext())) {
 			(this.mainAdView = (NativeExpressAdView) this
 					.findViewById(R.id.native_medium))
 					.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
@@ -364,7 +364,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		if (!OneOfMainMethids.appDirectory.exists()) {
 			OneOfMainMethids.appDirectory.mkdirs();
 		}
-		final File file = new File(AppConfig.extraFolderPath);
+		final File file = new File(AppConfig.tempPath);
 		if (!file.exists()) {
 			file.mkdirs();
 		}
@@ -463,7 +463,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		}
 		final LayoutInflater layoutInflater = (LayoutInflater) this
 				.getSystemService("layout_inflater");
-		for (int i = 0; i < AppConfig.thumbnailIds.length; ++i) {
+		for (int i = 0; i < AppConfig.textureIds.length; ++i) {
 			final RelativeLayout relativeLayout = (RelativeLayout) layoutInflater
 					.inflate(R.layout.fiotsadss1, null);
 			relativeLayout.setId(i);
@@ -471,7 +471,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 					.setOnClickListener(new ToolClickListener(
 							this));
 			((ImageView) relativeLayout.findViewById(R.id.picimgers))
-					.setImageResource(AppConfig.thumbnailIds[i]);
+					.setImageResource(AppConfig.textureIds[i]);
 			this.thumbnailLayout.addView(relativeLayout);
 		}
 	}
@@ -1152,7 +1152,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		this.stickerDialog.setContentView(R.layout.fiotsasz1);
 		this.stickerDialog.setCancelable(true);
 		this.stickerDialog.setCanceledOnTouchOutside(true);
-		if (AppConfig.shouldShowAds(this.getApplicationContext())) {
+		if (AppConfig.isOnline(this.getApplicationContext())) {
 			(this.stickerAdView = (NativeExpressAdView) this.stickerDialog
 					.findViewById(R.id.native_medium))
 					.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());

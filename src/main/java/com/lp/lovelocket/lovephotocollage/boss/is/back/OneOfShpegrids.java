@@ -22,7 +22,7 @@ public class OneOfShpegrids extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.oneshape);
-		if(AppConfig.shouldLoadAds(getApplicationContext())) {
+		if(AppConfig.isOnline(getApplicationContext())) {
 			nativeAdView = (NativeExpressAdView)findViewById(R.id.native_medium);
 			AdRequest adRequest = new AdRequest.Builder()
 					.tagForChildDirectedTreatment(true).build();

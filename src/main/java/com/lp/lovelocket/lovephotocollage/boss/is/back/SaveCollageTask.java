@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.Cotqiotraxl1;
 import com.lp.lovelocket.lovephotocollage.R;
-import com.lp.lovelocket.lovephotocollage.util.BitmapStore;
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -49,7 +49,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
 
-        owner.saveProgressDialog = new BitmapStore(owner);
+        owner.saveProgressDialog = new LoadingDialog(owner);
         owner.saveProgressDialog.setMessage("Save Photo...");
         owner.saveProgressDialog.show();
         super.onPreExecute();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.Cotqiotraxl1;
 import com.lp.lovelocket.lovephotocollage.R;
-import com.lp.lovelocket.lovephotocollage.util.BitmapStore;
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -33,7 +33,7 @@ public class SaveCollageTask2 extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		this.activity.collageLoader = new BitmapStore(this.activity);
+		this.activity.collageLoader = new LoadingDialog(this.activity);
 		this.activity.collageLoader.setMessage("Save Photo...");
 		this.activity.collageLoader.show();
 		super.onPreExecute();
@@ -42,13 +42,13 @@ public class SaveCollageTask2 extends AsyncTask {
 	protected Void saveCollage(final Void... params) {
 		if (this.width != 0 && this.height != 0) {
 			this.photo = this.trimTransparentBorders(this.photo);
-			AppConfig.fileName = new StringBuilder(
+			AppConfig.savedFileName = new StringBuilder(
 					String.valueOf(this.context.getString(R.string.app_name)))
 					.append("_")
 					.append(Calendar.getInstance().getTimeInMillis()).toString();
 			this.saveSucceeded = AppConfig.saveBitmap(
 					this.activity.getApplicationContext(), this.photo,
-					this.width, this.height, AppConfig.fileName);
+					this.width, this.height, AppConfig.savedFileName);
 		}
 		return null;
 	}
@@ -66,7 +66,7 @@ public class SaveCollageTask2 extends AsyncTask {
 			this.activity.prefsEditor.putString(
 					"path", new StringBuilder(String.valueOf(Environment
 							.getExternalStorageDirectory())).append("/dcim/")
-							.append(AppConfig.folderName).append("/").append(AppConfig.fileName)
+							.append(AppConfig.folderName).append("/").append(AppConfig.savedFileName)
 							.append(".PNG").toString());
 			this.activity.prefsEditor.commit();
 			this.context.startActivity(new Intent(this.context,

@@ -25,8 +25,8 @@ class SaveFlipBitmapTask extends AsyncTask<String, Object, Object> {
   protected void onPreExecute() {
     this.activity.progressDialog =
         new LoadingDialog(this.activity);
-    this.activity.progressDialog.setLoadingText("Fliping Photo...");
-    this.activity.progressDialog.showLoading();
+    this.activity.progressDialog.setMessage("Fliping Photo...");
+    this.activity.progressDialog.show();
   }
 
   @Override

@@ -32,7 +32,7 @@ class SaveFlippedBitmapTask extends AsyncTask {
     }
 
     protected Bitmap saveBitmap(String... paths) {
-        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + com.lp.lovelocket.lovephotocollage.AppConfig.appFolderName + "/temp");
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + com.lp.lovelocket.lovephotocollage.AppConfig.folderName + "/temp");
         StringBuilder stringBuilder = new StringBuilder("temp_");
         Calendar calendar = Calendar.getInstance();
         String fileName = stringBuilder.append(calendar.getTimeInMillis()).toString();

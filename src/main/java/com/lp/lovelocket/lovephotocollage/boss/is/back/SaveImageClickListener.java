@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.lp.lovelocket.lovephotocollage.StickerItem;
-import com.lp.lovelocket.lovephotocollage.image.BitmapLoader;
+import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 
 class SaveImageClickListener implements View.OnClickListener {
   final FiveOfMainMethids activity;
@@ -24,7 +24,7 @@ class SaveImageClickListener implements View.OnClickListener {
     this.dialog.dismiss();
     new Point();
     final Point p = this.activity.getDisplaySize();
-    this.activity.loadedBitmap = BitmapLoader.loadBitmap(this.activity, p.x, p.y, true, null,            ((StickerItem) this.item).getImagePath().toString());
+    this.activity.loadedBitmap = BitmapLoader.loadScaledBitmap(this.activity, p.x, p.y, true, null,            ((StickerItem) this.item).getImagePath().toString());
     try {
       if (this.activity.loadedBitmap != null) {
         // Flip the loaded photo, save it to a temp file and reload it

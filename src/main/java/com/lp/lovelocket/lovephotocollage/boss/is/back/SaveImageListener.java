@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.lp.lovelocket.lovephotocollage.StickerItem;
-import com.lp.lovelocket.lovephotocollage.bitmap.BitmapLoader;
+import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 
 class SaveImageListener implements OnClickListener
 {
@@ -23,7 +23,7 @@ class SaveImageListener implements OnClickListener
         dialog.dismiss();
         new Point();
         Point point = activity.getDisplaySize();
-        activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((StickerItem)item).getPath().toString());
+        activity.sourceBitmap = BitmapLoader.loadScaledBitmap(activity, point.x, point.y, true, null, ((StickerItem)item).getPath().toString());
         try
         {
             if (activity.sourceBitmap != null)

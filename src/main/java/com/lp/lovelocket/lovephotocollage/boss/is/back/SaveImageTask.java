@@ -37,7 +37,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
       if (this.bitmapWidth != 0 && this.bitmapHeight != 0) {
 
          MainMethids.savedBitmap = this.trimTransparent(MainMethids.savedBitmap);
-         AppConfig.saveFileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+         AppConfig.savedFileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
       }
 
       return null;
@@ -60,11 +60,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
       if (this.saveSucceeded) {
          Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
-         AppConfig.saveFlag = 0;
+         AppConfig.editState = 0;
          this.owner.prefsEditor.putInt("sharecollage", 2);
          this.owner.prefsEditor.putString("path",
                Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/"
-               + AppConfig.saveFileName + ".PNG");
+               + AppConfig.savedFileName + ".PNG");
          this.owner.prefsEditor.commit();
          Intent intent = new Intent(this.context, Cotqiotraxl1.class);
          this.context.startActivity(intent);

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.Cotqiotraxl1;
 import com.lp.lovelocket.lovephotocollage.R;
-import com.lp.lovelocket.lovephotocollage.dialog.BitmapStore;
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -33,9 +33,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.saveProgress = new BitmapStore(activity);
-		activity.saveProgress.setProgressMessage("Save Photo...");
-		activity.saveProgress.showProgress();
+		activity.saveProgress = new LoadingDialog(activity);
+		activity.saveProgress.setMessage("Save Photo...");
+		activity.saveProgress.show();
 		super.onPreExecute();
 	}
 
@@ -48,7 +48,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
 			AppConfig.savedFileName = context.getString(R.string.app_name) + "_"
 					+ Calendar.getInstance().getTimeInMillis();
-			saved = AppConfig.saveLovePhotoInSd(activity.getApplicationContext(),
+			saved = AppConfig.saveBitmap(activity.getApplicationContext(),
 					bitmap, width, height, AppConfig.savedFileName);
 
 		}
@@ -59,13 +59,13 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 	protected void onPostExecute(Void result) {
 
 		if (activity.saveProgress != null)
-			activity.saveProgress.dismissProgress();
+			activity.saveProgress.dismiss();
 
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works",
 					Toast.LENGTH_SHORT).show();
 
-			AppConfig.saveState = 0;
+			AppConfig.editState = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
 			activity.prefsEditor.putString("path", Environment
 					.getExternalStorageDirectory()

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.Cotqiotraxl1;
 import com.lp.lovelocket.lovephotocollage.R;
-import com.lp.lovelocket.lovephotocollage.dialog.BitmapStore;
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -42,7 +42,7 @@ public class SavePhotoTask2 extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        activity.textEditor = new BitmapStore(activity);
+        activity.textEditor = new LoadingDialog(activity);
         activity.textEditor.setMessage("Save Photo...");
         activity.textEditor.show();
         super.onPreExecute();
@@ -51,8 +51,8 @@ public class SavePhotoTask2 extends AsyncTask {
     protected Void saveBitmap(Void... cropLocation) {
         if (!(width == 0 || height == 0)) {
             bitmap = cropTransparent(bitmap);
-            AppConfig.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            saved = AppConfig.saveToGallery(activity.getApplicationContext(), bitmap, width, height, AppConfig.fileName);
+            AppConfig.savedFileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            saved = AppConfig.saveBitmap(activity.getApplicationContext(), bitmap, width, height, AppConfig.savedFileName);
         }
         return null;
     }
@@ -64,10 +64,10 @@ public class SavePhotoTask2 extends AsyncTask {
         if (saved) {
             Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 
-            AppConfig.sharedCount = 0;
+            AppConfig.editState = 0;
 
             this.activity.prefsEditor.putInt("sharecollage", 2);
-            this.activity.prefsEditor.putString("path",  Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.albumName + "/" + AppConfig.fileName + ".PNG".toString());
+            this.activity.prefsEditor.putString("path",  Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/" + AppConfig.savedFileName + ".PNG".toString());
             this.activity.prefsEditor.commit();
             Intent broadIntent = new Intent(context, Cotqiotraxl1.class);
             SavePhotoTask2.this.context.startActivity(broadIntent);

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.Cotqiotraxl1;
 import com.lp.lovelocket.lovephotocollage.R;
-import com.lp.lovelocket.lovephotocollage.renderer.BitmapStore;
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -32,7 +32,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void>
 
 	protected void onPreExecute() 
     {
-		activity.textEffect = new BitmapStore(activity);
+		activity.textEffect = new LoadingDialog(activity);
 		activity.textEffect.setMessage("Save Photo...");
 		activity.textEffect.show();
         super.onPreExecute();
@@ -43,9 +43,9 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void>
 		if (width != 0 && height != 0) 
         {
 			bitmap = cropTransparentEdges(bitmap);
-			AppConfig.saveName = new StringBuilder(String.valueOf(context.getString(com.lp.lovelocket.lovephotocollage.R.string.app_name))).append("_")
+			AppConfig.savedFileName = new StringBuilder(String.valueOf(context.getString(com.lp.lovelocket.lovephotocollage.R.string.app_name))).append("_")
 					.append(Calendar.getInstance().getTimeInMillis()).toString();
-			saved = AppConfig.saveImage(activity.getApplicationContext(), bitmap, width, height, AppConfig.saveName);
+			saved = AppConfig.saveBitmap(activity.getApplicationContext(), bitmap, width, height, AppConfig.savedFileName);
 		}
 		return null;
 	}
@@ -60,10 +60,10 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void>
 		if (saved)
         {
 			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
-            AppConfig.shareMode = 0;
+            AppConfig.editState = 0;
             activity.prefsEditor.putInt("sharecollage", 2);
 			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/"
-			+ AppConfig.folderName + "/" + AppConfig.saveName + ".PNG".toString());
+			+ AppConfig.folderName + "/" + AppConfig.savedFileName + ".PNG".toString());
             activity.prefsEditor.commit();
             Intent intent = new Intent(context, Cotqiotraxl1.class);
             context.startActivity(intent);

@@ -64,8 +64,8 @@ import com.lp.lovelocket.lovephotocollage.StickerAdapter;
 import com.lp.lovelocket.lovephotocollage.StickerCatalog;
 import com.lp.lovelocket.lovephotocollage.StickerItem;
 import com.lp.lovelocket.lovephotocollage.TextSticker;
-import com.lp.lovelocket.lovephotocollage.bitmap.BitmapLoader;
-import com.lp.lovelocket.lovephotocollage.bitmap.BitmapStore;
+import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
+import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class SecondOfMainMethids extends Activity implements
 	GridView colorIdGrid;
 	LinearLayout backColorOutline;
 	LinearLayout backColorLayout;
-	BitmapStore textEditor;
+	LoadingDialog textEditor;
 	ImageView keyboardButton;
 	ImageView textStyleButton;
 	ImageView textColorButton;
@@ -226,7 +226,7 @@ public class SecondOfMainMethids extends Activity implements
 		    float cy = points[selectedIndex - 1][1];
 
 		    RectF bounds = new RectF(cx - 0, cy - 0, cx + 0, cy + 0);
-		    Bitmap image = BitmapLoader.loadBitmap(this, screenSize.x,
+		    Bitmap image = BitmapLoader.loadScaledBitmap(this, screenSize.x,
 		        screenSize.y, true, null, path);
 		    RectF collageScaleFactor = mapToCollage(screenSize, bounds);
 
@@ -271,7 +271,7 @@ public class SecondOfMainMethids extends Activity implements
 		    float cy = points[selectedIndex - 1][1];
 
 		    RectF bounds = new RectF(cx - 0, cy - 0, cx + 0, cy + 0);
-		    Bitmap image = BitmapLoader.loadBitmap(this, screenSize.x,
+		    Bitmap image = BitmapLoader.loadScaledBitmap(this, screenSize.x,
 		        screenSize.y, true, null, path);
 		    RectF collageScaleFactor = mapToCollage(screenSize, bounds);
 		    float[][] current = shapePath[selectedIndex - 1];
@@ -316,7 +316,7 @@ public class SecondOfMainMethids extends Activity implements
 		AppConfig.editorOpened = true;
 		
 		// Ad work
-		if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+		if (AppConfig.isOnline(getApplicationContext())) {
 			topAdView = (NativeExpressAdView) this.findViewById(R.id.native_medium);
 			AdRequest adRequest = new AdRequest.Builder().
 					tagForChildDirectedTreatment(true).build();
@@ -335,12 +335,12 @@ public class SecondOfMainMethids extends Activity implements
 		this.appContext = this;
 		this.collageLayouts = new ShapeBigTwoData();
 		
-			saveDir = new File(AppConfig.saveFolder);
+			saveDir = new File(AppConfig.appFolderPath);
 			if (!saveDir.exists()) {
 
 				saveDir.mkdirs();
 			}
-			File storageDir = new File(AppConfig.workFolder);
+			File storageDir = new File(AppConfig.tempPath);
 			if(!storageDir.exists())
 			storageDir.mkdirs();
 
@@ -839,7 +839,7 @@ public class SecondOfMainMethids extends Activity implements
 	protected void onDestroy() {
 		try{
 			FileUtils.deleteDirectory(Environment
-					.getExternalStorageDirectory() + "/dcim/"+ AppConfig.appFolderName+ "/temp" );
+					.getExternalStorageDirectory() + "/dcim/"+ AppConfig.folderName+ "/temp" );
 		}catch(Exception e){
 			
 		}
@@ -1268,7 +1268,7 @@ public class SecondOfMainMethids extends Activity implements
 		this.stickerDialog.setCancelable(true);
 		this.stickerDialog.setCanceledOnTouchOutside(true);
 
-		if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+		if (AppConfig.isOnline(getApplicationContext())) {
 			bottomAdView = (NativeExpressAdView) this.stickerDialog.findViewById(R.id.native_medium);
 
 			AdRequest adRequest = new AdRequest.Builder().

@@ -23,7 +23,7 @@ public class SecondOfShpegrids extends Activity {
 		setContentView(R.layout.twoshape);
 
 
-		if (AppConfig.shouldShowAds(getApplicationContext())) {
+		if (AppConfig.isOnline(getApplicationContext())) {
 			adView = findViewById(R.id.native_medium);
 			AdRequest request = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			adView.loadAd(request);

@@ -1,6 +1,6 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
-class ShadowColorListener3 implements yuku.ambilwarna.i {
+class ShadowColorListener3 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final SixOfMainMethids activity;
 
 	ShadowColorListener3(final SixOfMainMethids sixOfMainMethids) {
@@ -8,11 +8,11 @@ class ShadowColorListener3 implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a arg0) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog arg0) {
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		this.activity.textShadowColor = color;
 		this.activity.textPictureView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
 	}

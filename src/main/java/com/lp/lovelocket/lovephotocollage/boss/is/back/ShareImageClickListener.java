@@ -26,7 +26,7 @@ class ShareImageClickListener implements OnClickListener {
 		Point point = new Point();
 		point = this.activity.getDisplaySize();
 		this.activity.photoBitmap = BitmapLoader
-				.load(this.activity, point.x, point.y, true, null,
+				.loadScaledBitmap(this.activity, point.x, point.y, true, null,
 						((StickerItem) this.item).getPath().toString());
 		try {
 			if (this.activity.photoBitmap != null) {

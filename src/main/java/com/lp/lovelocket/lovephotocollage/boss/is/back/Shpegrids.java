@@ -20,7 +20,7 @@ public class Shpegrids extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fiotsasg1);
-		if (AppConfig.isAdAllowed(getApplicationContext())) {
+		if (AppConfig.isOnline(getApplicationContext())) {
 			mAdView = findViewById(R.id.native_medium);
 
 			AdRequest adRequest = null;

@@ -68,8 +68,7 @@ import com.lp.lovelocket.lovephotocollage.StickerAdapter;
 import com.lp.lovelocket.lovephotocollage.StickerCatalog;
 import com.lp.lovelocket.lovephotocollage.StickerItem;
 import com.lp.lovelocket.lovephotocollage.TextSticker;
-import com.lp.lovelocket.lovephotocollage.BitmapRenderer.BitmapLoader;
-import com.lp.lovelocket.lovephotocollage.BitmapRenderer.BitmapStore;
+import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -145,10 +144,10 @@ public class SixOfMainMethids extends Activity implements
 	Context baseContext;
 	
 	int stepCount = 1;
-	LoadingDialog loadingDialog;
+	LoadingDialog fontSelector;
 	boolean isFirstRun = true;
 	int selectedPosition;
-	BitmapStore bitmapStore;
+	LoadingDialog collageLoader;
 	
 	public SixOfMainMethids(){
 		historyList = new ArrayList();
@@ -211,7 +210,7 @@ public class SixOfMainMethids extends Activity implements
 		float sx = points[selectedIndex - 1][0];
 		float sy = points[selectedIndex - 1][1];
 		RectF bounds = new RectF(sx - 0, sy - 0, sx + 0, sy + 0);
-		Bitmap textBitmap = BitmapLoader.loadBitmap(this,
+		Bitmap textBitmap = BitmapLoader.loadScaledBitmap(this,
 				screenSize.x, screenSize.y, true, null, text);
 
 		RectF adjustedRect = mapToScreen(screenSize, bounds);
@@ -257,7 +256,7 @@ public class SixOfMainMethids extends Activity implements
 		float sx = points[selectedIndex - 1][0];
 		float sy = points[selectedIndex - 1][1];
 		RectF bounds = new RectF(sx - 0, sy - 0, sx + 0, sy + 0);
-		Bitmap textBitmap = BitmapLoader.loadBitmap(this,
+		Bitmap textBitmap = BitmapLoader.loadScaledBitmap(this,
 				screenSize.x, screenSize.y, true, null, text);
 
 		RectF adjustedRect = mapToScreen(screenSize, bounds);
@@ -305,8 +304,8 @@ public class SixOfMainMethids extends Activity implements
 		textBackColor = 0;
 		textShadowColor = 0;
 		
-		AppConfig.adsEnabled = true;
-		if(AppConfig.hasNetwork(getApplicationContext())){
+		AppConfig.editorOpened = true;
+		if(AppConfig.isOnline(getApplicationContext())){
 			mediumAdView = (NativeExpressAdView) findViewById(R.id.native_medium);
 			mediumAdView.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true)
 					.build());
@@ -322,7 +321,7 @@ public class SixOfMainMethids extends Activity implements
 
 		baseContext = this;
 		shapeProvider = new CollageApp();
-		saveDir = new File(AppConfig.cachePath);
+		saveDir = new File(AppConfig.appFolderPath);
 		if(!saveDir.exists())
 			saveDir.mkdirs();
 		File temp = new File(AppConfig.tempPath);
@@ -1058,7 +1057,7 @@ public class SixOfMainMethids extends Activity implements
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		
-		if(AppConfig.hasNetwork(getApplicationContext())){
+		if(AppConfig.isOnline(getApplicationContext())){
 			mediumAdView = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
 			mediumAdView.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true)
 					.build());

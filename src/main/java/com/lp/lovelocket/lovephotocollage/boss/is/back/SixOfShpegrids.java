@@ -21,7 +21,7 @@ public class SixOfShpegrids extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sixshape);
-        if (AppConfig.isAdAllowed(getApplicationContext())) {
+        if (AppConfig.isOnline(getApplicationContext())) {
             mAdView = findViewById(R.id.native_medium);
 
             AdRequest adRequest = null;

@@ -16,14 +16,14 @@ class StickerClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View v) {
-    if (AppConfig.stickerIds[v.getId()] == R.drawable.txtpltfont) {
+    if (AppConfig.textureIds[v.getId()] == R.drawable.txtpltfont) {
       final AmbilWarnaDialog dialog =
           new AmbilWarnaDialog(this.activity, 0xffff0000, true,
               new NewColorListener(this));
       dialog.show();
     } else {
-      this.activity.collageView.addItem(this.activity.createItem(this.activity.getStickerBitmap(AppConfig.stickerIds[v.getId()])));
-      this.activity.selectedStickerId = AppConfig.stickerIds[v.getId()];
+      this.activity.collageView.addItem(this.activity.createItem(this.activity.getStickerBitmap(AppConfig.textureIds[v.getId()])));
+      this.activity.selectedStickerId = AppConfig.textureIds[v.getId()];
     }
   }
 }

@@ -19,14 +19,14 @@ class SwatchClickListener implements OnClickListener
     public void onClick(View view)
     {
         // the palette swatch opens a free color picker instead of applying a preset
-        if (AppConfig.swatches[view.getId()] == R.drawable.txtpltfont)
+        if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont)
         {
-            (new AmbilWarnaDialog(activity, 0xffff0000, true, new SwatchColorListener(this))).d();
+            (new AmbilWarnaDialog(activity, 0xffff0000, true, new SwatchColorListener(this))).show();
             return;
         } else
         {
-            activity.drawingView.addItem(activity.createItem(activity.decodeSwatch(AppConfig.swatches[view.getId()])));
-            activity.selectedSwatch = AppConfig.swatches[view.getId()];
+            activity.drawingView.addItem(activity.createItem(activity.decodeSwatch(AppConfig.textureIds[view.getId()])));
+            activity.selectedSwatch = AppConfig.textureIds[view.getId()];
             return;
         }
     }

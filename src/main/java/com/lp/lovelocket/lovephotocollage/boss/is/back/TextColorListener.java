@@ -1,6 +1,6 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
-class TextColorListener implements yuku.ambilwarna.i {
+class TextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final SixOfMainMethids activity;
 
 	TextColorListener(final SixOfMainMethids sixOfMainMethids) {
@@ -8,11 +8,11 @@ class TextColorListener implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a arg0) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog arg0) {
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		this.activity.textPictureView.setTextColor(color);
 	}
 }

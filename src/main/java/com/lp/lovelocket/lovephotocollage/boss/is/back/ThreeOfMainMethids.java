@@ -156,7 +156,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
     Bitmap pendingBitmap;
     boolean useDirectColor = false;
     private ArrayList pendingItems = new ArrayList();
-    com.lp.lovelocket.lovephotocollage.BitmapRenderer.BitmapStore textEffect;
+    LoadingDialog textEffect;
     private FramePositions positionProvider;
     boolean useSecondColor;
 
@@ -226,7 +226,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         shadowColor = 0;
         AppConfig.editorOpened = true;
 
-        if (AppConfig.shouldShowAds(getApplicationContext())) {
+        if (AppConfig.isOnline(getApplicationContext())) {
             topAd = (NativeExpressAdView) findViewById(R.id.native_medium);
             AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
             topAd.loadAd(adRequest);
@@ -246,7 +246,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         if (!saveDirectory.exists())
             saveDirectory.mkdirs();
 
-        File dir = new File(AppConfig.workFolderPath);
+        File dir = new File(AppConfig.tempPath);
         if (!dir.exists())
             dir.mkdirs();
 
@@ -738,7 +738,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         float top = pos[selectedIndex - 1][1];
 
         RectF dstRect = new RectF(left - (0), top - (0), left + (0), top + (0));
-        Bitmap bg_img = com.lp.lovelocket.lovephotocollage.BitmapRenderer.BitmapLoader.decodeScaled(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap bg_img = com.lp.lovelocket.lovephotocollage.util.BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, path);
 
         RectF newRect = mapToCanvas(screenSize, dstRect);
         Region clip = new Region();
@@ -791,7 +791,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         float left = pos[selectedIndex - 1][0];
         float top = pos[selectedIndex - 1][1];
         RectF dstRect = new RectF(left - (0), top - (0), left + (0), top + (0));
-        Bitmap bg_img = com.lp.lovelocket.lovephotocollage.BitmapRenderer.BitmapLoader.decodeScaled(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap bg_img = com.lp.lovelocket.lovephotocollage.util.BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, path);
         RectF newRect = mapToCanvas(screenSize, dstRect);
 
         float[][] path_data = paths[selectedIndex - 1];
@@ -1250,7 +1250,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
 
-        if (AppConfig.shouldShowAds(getApplicationContext())) {
+        if (AppConfig.isOnline(getApplicationContext())) {
             bottomAd = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
             AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
             bottomAd.loadAd(adRequest);

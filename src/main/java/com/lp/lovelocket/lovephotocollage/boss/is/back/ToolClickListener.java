@@ -20,13 +20,13 @@ class ToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if(AppConfig.toolDrawables[view.getId()] == R.drawable.txtpltfont){
+        if(AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont){
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(owner, Color.RED, true, new ToolColorPickerListener(this));
-            colorDialog.d();
+            colorDialog.show();
         } else{
 
-            owner.canvasView.applyFill(owner.buildFill(owner.createFillFromResource(AppConfig.toolDrawables[view.getId()])));
-            owner.selectedFillResource = AppConfig.toolDrawables[view.getId()];
+            owner.canvasView.applyFill(owner.buildFill(owner.createFillFromResource(AppConfig.textureIds[view.getId()])));
+            owner.selectedFillResource = AppConfig.textureIds[view.getId()];
         }
     }
 }

@@ -1,0 +1,6 @@
+package com.lp.lovelocket.lovephotocollage;
+
+public class AppState {
+
+	public static int collageType;
+}
