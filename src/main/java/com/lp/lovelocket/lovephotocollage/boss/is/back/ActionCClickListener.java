@@ -15,7 +15,7 @@ class ActionCClickListener implements OnClickListener
 
     public void onClick(View view)
     {
-        activity.stickerPanel.showItems(StickerCatalog.groupC);
+        activity.stickerPanel.showItems(StickerCatalog.stickersThree);
     }
 
     final FourOfMainMethids activity;

@@ -15,7 +15,7 @@ class ActionDClickListener implements OnClickListener
 
     public void onClick(View view)
     {
-        activity.stickerPanel.showItems(StickerCatalog.groupD);
+        activity.stickerPanel.showItems(StickerCatalog.stickersFour);
     }
 
     final FourOfMainMethids activity;

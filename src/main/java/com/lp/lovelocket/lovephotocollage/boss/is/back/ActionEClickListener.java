@@ -15,7 +15,7 @@ class ActionEClickListener implements OnClickListener
 
     public void onClick(View view)
     {
-        activity.stickerPanel.showItems(StickerCatalog.groupE);
+        activity.stickerPanel.showItems(StickerCatalog.stickersFive);
     }
 
     final FourOfMainMethids activity;

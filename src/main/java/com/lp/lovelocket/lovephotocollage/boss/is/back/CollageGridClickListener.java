@@ -15,7 +15,7 @@ class CollageGridClickListener implements AdapterView.OnItemClickListener
 
     public void onItemClick(AdapterView adapterview, View view, int position, long l)
     {
-        int ai[] = CollageLayouts2.layouts;
+        int ai[] = FramePositions.layouts;
 
         Intent intent;
 

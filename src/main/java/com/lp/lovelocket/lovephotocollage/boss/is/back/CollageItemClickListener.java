@@ -13,7 +13,7 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView parent, View v, int position, long id) {
-        int[] selectedCollage = CollageShapes.shapeIds;
+        int[] selectedCollage = PointPaths.shapeIds;
         Intent intent = new Intent();
         intent.putExtra("PHOTO_TYPE", 20);
         intent.putExtra("COLLAGE", selectedCollage[position]);

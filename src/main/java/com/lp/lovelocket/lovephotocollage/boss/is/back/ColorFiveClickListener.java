@@ -15,6 +15,6 @@ class ColorFiveClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        activity.shapeSelector.select(StickerCatalog.shape4);
+        activity.shapeSelector.select(StickerCatalog.stickersFour);
     }
 }

@@ -13,6 +13,6 @@ class FilterAClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.g.stickerAdapter.setItems(StickerCatalog.firstStickerSet);
+		this.g.stickerAdapter.setItems(StickerCatalog.stickersOne);
 	}
 }

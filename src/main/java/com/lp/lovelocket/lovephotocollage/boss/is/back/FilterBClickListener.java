@@ -13,6 +13,6 @@ class FilterBClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.g.stickerAdapter.setItems(StickerCatalog.secondStickerSet);
+		this.g.stickerAdapter.setItems(StickerCatalog.stickersTwo);
 	}
 }

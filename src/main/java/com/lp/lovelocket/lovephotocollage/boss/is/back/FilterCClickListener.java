@@ -13,6 +13,6 @@ class FilterCClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.g.stickerAdapter.setItems(StickerCatalog.thirdStickerSet);
+		this.g.stickerAdapter.setItems(StickerCatalog.stickersThree);
 	}
 }

@@ -13,6 +13,6 @@ class FilterDClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.g.stickerAdapter.setItems(StickerCatalog.fourthStickerSet);
+		this.g.stickerAdapter.setItems(StickerCatalog.stickersFour);
 	}
 }

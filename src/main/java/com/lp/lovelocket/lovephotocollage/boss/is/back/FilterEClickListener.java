@@ -13,6 +13,6 @@ class FilterEClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.g.stickerAdapter.setItems(StickerCatalog.fifthStickerSet);
+		this.g.stickerAdapter.setItems(StickerCatalog.stickersFive);
 	}
 }

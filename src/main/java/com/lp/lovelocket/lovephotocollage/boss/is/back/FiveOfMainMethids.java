@@ -853,7 +853,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		}
 		
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.girdviwfortivkers);
-		stickerAdapter = new StickerAdapter(this, R.layout.fwetrish1, StickerCatalog.stickers, this);
+		stickerAdapter = new StickerAdapter(this, R.layout.fwetrish1, StickerCatalog.stickersOne, this);
 		stickerGrid.setAdapter(stickerAdapter);	
 		sticker1View = (ImageView) stickerDialog.findViewById(R.id.sticker_1);
 		sticker2View = (ImageView) stickerDialog.findViewById(R.id.sticker_2);

@@ -28,7 +28,7 @@ class FontListClickListener implements View.OnClickListener {
       this.owner.backColorGrid.setVisibility(8);
       this.owner.shadowColorGrid.setVisibility(0);
       this.owner.backColorOutline.setVisibility(8);
-      this.owner.colorGrid = new FontPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.gridItems, this.owner);
+      this.owner.colorGrid = new FontPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.owner);
       this.owner.backColorAdapter.setAdapter(this.owner.colorGrid);
    }
 }

@@ -1166,7 +1166,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.girdviwfortivkers);
         stickerAdapter = new StickerAdapter(this, R.layout.fwetrish1,
-                StickerCatalog.stickers, this);
+                StickerCatalog.stickersOne, this);
         stickerGrid.setAdapter(stickerAdapter);
         stickerView1 = (ImageView) stickerDialog
                 .findViewById(R.id.sticker_1);

@@ -36,7 +36,7 @@ public class FourOfShpegrids extends Activity {
         gridView = (GridView) findViewById(R.id.grdflcs);
 
         ArrayList<Integer> stickerItems = new ArrayList<>();
-        for(int sticker: ShapeThumbnails.fourShapes) {
+        for(int sticker: DrawableResources.fourShapes) {
             stickerItems.add(sticker);
         }
         gridView.setAdapter(new ImageGridAdapter(this, R.layout.fiotsasr1, stickerItems));

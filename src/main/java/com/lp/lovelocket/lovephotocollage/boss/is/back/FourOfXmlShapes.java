@@ -33,7 +33,7 @@ public class FourOfXmlShapes extends View implements Persister {
 	private int frameIndex;
 	private boolean rectsInitialized = false;
 	private Bitmap itemBitmap;
-	private ItemSaveCallback callback;
+	private ItemCallback callback;
 	private int drawColor = Color.RED; //default color
 	private int brushSize = 10;
 	public boolean locked = false;
@@ -76,18 +76,18 @@ public class FourOfXmlShapes extends View implements Persister {
 		int index = items.size();
 		if ( (eff1 == null) ) {
 			if (items.get(index-1) instanceof StickerItem)
-				((StickerItem)items.get(index-1)).resetEffect(resources);
+				((StickerItem)items.get(index-1)).reload(resources);
 		} else {
 			if (eff2 != null) {
 				if (items.get(index-1) instanceof StickerItem)
-					((StickerItem)items.get(index-1)).applyEffect(resources, eff1, eff2);
+					((StickerItem)items.get(index-1)).fitToPath(resources, eff1, eff2);
 				else
-					((TextSticker)items.get(index-1)).applyEffect(resources, eff1);
+					((TextSticker)items.get(index-1)).fitToFrame(resources, eff1);
 			} else {
 				if (items.get(index-1) instanceof StickerItem)
-					((StickerItem)items.get(index-1)).applyEffect(resources, eff1);
+					((StickerItem)items.get(index-1)).fitToFrame(resources, eff1);
 				else
-					((TextSticker)items.get(index-1)).applyEffect(resources, eff1);
+					((TextSticker)items.get(index-1)).fitToFrame(resources, eff1);
 			}
 		}
 	}
@@ -101,7 +101,7 @@ public class FourOfXmlShapes extends View implements Persister {
 		int index = items.size();
 		if (isSelected) {
 			if (items.get(index-1) instanceof StickerItem)
-				((StickerItem)items.get(index-1)).resetEffect(resources);
+				((StickerItem)items.get(index-1)).reload(resources);
 		}
 	}
 
@@ -109,7 +109,7 @@ public class FourOfXmlShapes extends View implements Persister {
 
 	}
 
-	public void setCallback(ItemSaveCallback callback) {
+	public void setCallback(ItemCallback callback) {
 		this.callback = callback;
 	}
 
@@ -211,7 +211,7 @@ public class FourOfXmlShapes extends View implements Persister {
 					if(items.get(i) instanceof TextSticker){
 						((TextSticker)items.get(i)).draw(canvas,fab);
 					}else if (items.get(i) instanceof StickerItem){
-					if(!((StickerItem)items.get(i)).isForeground()) {
+					if(!((StickerItem)items.get(i)).isSticker()) {
 						((StickerItem)items.get(i)).draw(canvas);
 					}
 				}
@@ -253,7 +253,7 @@ public class FourOfXmlShapes extends View implements Persister {
 							PointF p=mapPoint(origin,topLeftX,topLeftY);
 
 							RectItem rect = new RectItem(itemBitmap, p.x, p.y);
-							rect.number = i + 1;
+							rect.position = i + 1;
 							rect.total = rectsData.length;
 							rects.add(rect);
 						}
@@ -266,7 +266,7 @@ public class FourOfXmlShapes extends View implements Persister {
 
 				if (!locked) {
 					for (int i = 0; i < rects.size(); i++) {
-						if(!((RectItem) rects.get(i)).used) {
+						if(!((RectItem) rects.get(i)).filled) {
 							((RectItem) rects.get(i)).draw(canvas);
 						}
 					}
@@ -279,7 +279,7 @@ public class FourOfXmlShapes extends View implements Persister {
 			if(items.get(i) instanceof TextSticker){
 				((TextSticker)items.get(i)).draw(canvas,fab);
 			}else if (items.get(i) instanceof StickerItem){
-				if(((StickerItem)items.get(i)).isForeground()) {
+				if(((StickerItem)items.get(i)).isSticker()) {
 					((StickerItem)items.get(i)).draw(canvas);
 				}
 			}
@@ -324,8 +324,8 @@ public class FourOfXmlShapes extends View implements Persister {
 			for (int i = 0; i < rects.size(); i++) {
 				RectItem r = (RectItem) rects.get(i);
 				if (r != null && r.contains(x, y)) {
-					if(!r.used) {
-						touchListener.onRectClick(frameIndex, r.number);
+					if(!r.filled) {
+						touchListener.onPairSelected(frameIndex, r.position);
 						return true;
 					}
 				}
@@ -363,8 +363,8 @@ public class FourOfXmlShapes extends View implements Persister {
 		lastY = y;
 	}
 
-	private RectClickListener touchListener;
-	public void setTouchListener(RectClickListener listener) {
+	private PairCallback touchListener;
+	public void setTouchListener(PairCallback listener) {
 		touchListener = listener;
 	}
 
@@ -390,7 +390,7 @@ public class FourOfXmlShapes extends View implements Persister {
 			Object item = items.get(i);
 
 			if(item instanceof StickerItem) {
-				if(((StickerItem)item).isForeground()) {
+				if(((StickerItem)item).isSticker()) {
 					if(((StickerItem)item).contains(x, y)) {
 						return item;
 					}
@@ -403,7 +403,7 @@ public class FourOfXmlShapes extends View implements Persister {
 			Object item = items.get(i);
 
 			if(item instanceof StickerItem) {
-				if(!((StickerItem)item).isForeground()) {
+				if(!((StickerItem)item).isSticker()) {
 					if(((StickerItem)item).contains(x, y)) {
 						return item;
 					}
@@ -514,9 +514,9 @@ public class FourOfXmlShapes extends View implements Persister {
 		boolean accept;
 
 		if(item instanceof StickerItem) {
-			accept = ((StickerItem)item).setPosition(state);
+			accept = ((StickerItem)item).applyState(state);
 		} else {
-			accept = ((TextSticker)item).setPosition(state);
+			accept = ((TextSticker)item).applyState(state);
 		}
 
 		if(accept) invalidate();
@@ -568,7 +568,7 @@ public class FourOfXmlShapes extends View implements Persister {
 	}
 	@Override
 	public void save(Object t, StrokeSample transform) {
-		callback.onSave(t, transform, -1);
+		callback.onItemSelected(t, transform, -1);
 	}
 
 	private StrokeSample transform = new StrokeSample();
@@ -582,7 +582,7 @@ public class FourOfXmlShapes extends View implements Persister {
 	}
 
 	public void markRectUsed(int index) {
-		((RectItem)  rects.get(index)).used= true;
+		((RectItem)  rects.get(index)).filled= true;
 	}
 
 
@@ -639,7 +639,7 @@ public class FourOfXmlShapes extends View implements Persister {
 			PointF p=mapPoint(origin,topLeftX,topLeftY);
 
 			RectItem r = new RectItem(itemBitmap, p.x, p.y);
-			r.number = i + 1;
+			r.position = i + 1;
 			r.total = rectsData.length;
 			newRects.add(r);
 		}
@@ -659,7 +659,7 @@ public class FourOfXmlShapes extends View implements Persister {
 
 	public void removeBackgroundItems() {
 		for(int i = 0; i < items.size();i++){
-			if((items.get(i) instanceof StickerItem)&&(!((StickerItem)items.get(i)).isForeground())){
+			if((items.get(i) instanceof StickerItem)&&(!((StickerItem)items.get(i)).isSticker())){
 				items.remove(i);
 				i--;
 			}

@@ -1143,7 +1143,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.girdviwfortivkers);
 		this.stickerAdapter = new StickerAdapter(this,
-				R.layout.fwetrish1, StickerCatalog.stickers, this);
+				R.layout.fwetrish1, StickerCatalog.stickersOne, this);
 		stickerGrid.setAdapter(stickerAdapter);
 
 		this.sticker1View = (ImageView) stickerDialog

@@ -1165,7 +1165,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 				.findViewById(R.id.girdviwfortivkers);
 		this.stickerGrid.setAdapter(this.stickerAdapter = new StickerAdapter(
 				this, R.layout.fwetrish1,
-				StickerCatalog.stickerIds, this));
+				StickerCatalog.stickersOne, this));
 		this.sticker1View = (ImageView) this.stickerDialog
 				.findViewById(R.id.sticker_1);
 		this.sticker2View = (ImageView) this.stickerDialog

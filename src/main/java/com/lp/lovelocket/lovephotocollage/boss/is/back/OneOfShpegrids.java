@@ -35,7 +35,7 @@ public class OneOfShpegrids extends Activity {
         gridView = (GridView) findViewById(R.id.grdflcs);
 
         ArrayList<Integer> stickerItems = new ArrayList<>();
-        for(int sticker: ShapeThumbnails.oneShapes) {
+        for(int sticker: DrawableResources.oneShapes) {
             stickerItems.add(sticker);
         }
         gridView.setAdapter(new ImageGridAdapter(this, R.layout.fiotsasr1, stickerItems));

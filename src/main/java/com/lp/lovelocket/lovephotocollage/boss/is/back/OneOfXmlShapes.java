@@ -189,7 +189,7 @@ public class OneOfXmlShapes extends View implements Persister {
                 ((TextSticker) items.get(i)).draw(canvas, canvasBounds);
             } else {
                 if(items.get(i) instanceof StickerItem){
-                    if(!((StickerItem) items.get(i)).isPinned()){
+                    if(!((StickerItem) items.get(i)).isSticker()){
                         ((StickerItem) items.get(i)).draw(canvas);
                     }
                 }
@@ -222,7 +222,7 @@ public class OneOfXmlShapes extends View implements Persister {
             }
             if(!hideFrameCells){
                 if (!framesLoaded) {
-                    final float[][] shapeBounds = shapeLayoutProvider.getShapeBounds(gridIndex);
+                    final float[][] shapeBounds = cellPoints(gridIndex);
                     if (shapeBounds != null) {
                         for (int i = 0; i < shapeBounds.length; i++) {
                             final float x = shapeBounds[i][0];
@@ -257,7 +257,7 @@ public class OneOfXmlShapes extends View implements Persister {
                 ((TextSticker) items.get(i)).draw(canvas, canvasBounds);
             } else {
                 if(items.get(i) instanceof StickerItem){
-                    if(((StickerItem) items.get(i)).isPinned()){
+                    if(((StickerItem) items.get(i)).isSticker()){
                         ((StickerItem) items.get(i)).draw(canvas);
                     }
                 }
@@ -379,7 +379,7 @@ public class OneOfXmlShapes extends View implements Persister {
         for (int i = size - 1; i >= 0; i--) {
             final Object item = items.get(i);
             if (item instanceof StickerItem) {
-                if(((StickerItem) item).isPinned()){
+                if(((StickerItem) item).isSticker()){
                     if (((StickerItem) item).contains(x, y)) {
                         return item;
                     }
@@ -390,7 +390,7 @@ public class OneOfXmlShapes extends View implements Persister {
         for (int i = size - 1; i >= 0; i--) {
             final Object item = items.get(i);
             if (item instanceof StickerItem) {
-                if(!((StickerItem) item).isPinned()){
+                if(!((StickerItem) item).isSticker()){
                     if (((StickerItem) item).contains(x, y)) {
                         return item;
                     }
@@ -507,6 +507,11 @@ public class OneOfXmlShapes extends View implements Persister {
         return point;
     }
 
+    // the cell centres of a frame, in frame pixels
+    protected float[][] cellPoints(int frameId) {
+        return shapeLayoutProvider.getShapeBounds(frameId);
+    }
+
     public ArrayList<Object> getItems() {
         return items;
     }
@@ -575,7 +580,7 @@ public class OneOfXmlShapes extends View implements Persister {
 
     public void loadFrame(final Bitmap bitmap, int index) {
         this.gridIndex = index;
-        final float[][] shapeBounds = shapeLayoutProvider.getShapeBounds(this.gridIndex);
+        final float[][] shapeBounds = cellPoints(this.gridIndex);
         List<RectItem> tempList = new ArrayList<RectItem>();
         for (int i = 0; i < shapeBounds.length; i++) {
             final float x = shapeBounds[i][0];
@@ -602,7 +607,7 @@ public class OneOfXmlShapes extends View implements Persister {
 
     public void removeUnpinnedItems() {
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof StickerItem && !((StickerItem) items.get(i)).isPinned()) {
+            if (items.get(i) instanceof StickerItem && !((StickerItem) items.get(i)).isSticker()) {
                 items.remove(i);
                 i--;
             }

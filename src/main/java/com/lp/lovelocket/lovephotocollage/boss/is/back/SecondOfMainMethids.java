@@ -1281,7 +1281,7 @@ public class SecondOfMainMethids extends Activity implements
 		}
 		this.stickerGrid = (GridView) this.stickerDialog.findViewById(R.id.girdviwfortivkers);
 		this.stickerAdapter = new StickerAdapter(this,
-				R.layout.fwetrish1, StickerCatalog.stickerIds, this);
+				R.layout.fwetrish1, StickerCatalog.stickersOne, this);
 
 		this.stickerGrid.setAdapter(this.stickerAdapter);
 		this.sticker1 = (ImageView) this.stickerDialog.findViewById(R.id.sticker_1);

@@ -92,23 +92,23 @@ public class SecondOfXmlShapes extends View implements Persister {
         int itemCount = items.size();
         if(rectF == null){
             if (items.get(itemCount - 1) instanceof StickerItem) {
-                ((StickerItem) items.get(itemCount - 1)).apply(res);
+                ((StickerItem) items.get(itemCount - 1)).reload(res);
             }
         }
         else if(circleFrame != null){
             if (items.get(itemCount - 1) instanceof StickerItem) {
-                ((StickerItem) items.get(itemCount - 1)).apply(res,rectF, circleFrame);
+                ((StickerItem) items.get(itemCount - 1)).fitToPath(res,rectF, circleFrame);
             }
             else{
-                ((TextSticker) items.get(itemCount - 1)).apply(res,rectF);
+                ((TextSticker) items.get(itemCount - 1)).fitToFrame(res,rectF);
             }
         }
         else {
             if (items.get(itemCount - 1) instanceof StickerItem) {
-                ((StickerItem) items.get(itemCount - 1)).apply(res,rectF);
+                ((StickerItem) items.get(itemCount - 1)).fitToFrame(res,rectF);
             }
             else{
-                ((TextSticker) items.get(itemCount - 1)).apply(res,rectF);
+                ((TextSticker) items.get(itemCount - 1)).fitToFrame(res,rectF);
             }
         }
 	}
@@ -118,7 +118,7 @@ public class SecondOfXmlShapes extends View implements Persister {
         int itemCount = items.size();
         if(showBoundry)
             if (items.get(itemCount - 1) instanceof StickerItem) {
-                ((StickerItem) items.get(itemCount - 1)).apply(res);
+                ((StickerItem) items.get(itemCount - 1)).reload(res);
             }
     }
 
@@ -176,7 +176,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 				((TextSticker) items.get(i)).draw(canvas, backgroundRect);
 			} else {
 				if (items.get(i) instanceof StickerItem) {
-					if (!((StickerItem) items.get(i)).isLocked()) {
+					if (!((StickerItem) items.get(i)).isSticker()) {
 						((StickerItem) items.get(i)).draw(canvas);
 					}
 				}
@@ -223,7 +223,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 
 							PointF p = mapToImage(origin, xx, xxx);
 							RectItem item = new RectItem(frameBitmap, p.x, p.y);
-							item.index = i + 1;
+							item.position = i + 1;
 							item.total = data.length;
 							rectItems.add(item);
 						}
@@ -250,7 +250,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 				((TextSticker) items.get(i)).draw(canvas, backgroundRect);
 			} else {
 				if (items.get(i) instanceof StickerItem) {
-					if (((StickerItem) items.get(i)).isLocked()) {
+					if (((StickerItem) items.get(i)).isSticker()) {
 						((StickerItem) items.get(i)).draw(canvas);
 					}
 				}
@@ -327,7 +327,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 					if (t != null) {
 						if (t.contains(x, y)) {
 							if (!t.filled) {
-								itemClickListener.accept(gridIndex, t.index);
+								itemClickListener.accept(gridIndex, t.position);
 								return true;
 							}
 						}
@@ -335,7 +335,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 				}
 			}
 
-			return gestureDetector.handleEvent(event);
+			return gestureDetector.onTouchEvent(event);
 		}
 
 	}
@@ -361,7 +361,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 		for (int i = itemCount - 1; i >= 0; i--) {
 			Object obj = items.get(i);
 			if (obj instanceof StickerItem) {
-				if (((StickerItem) obj).isLocked()) {
+				if (((StickerItem) obj).isSticker()) {
 					if (((StickerItem) obj).contains(x, y)) {
 						return obj;
 					}
@@ -372,7 +372,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 		for (int i = itemCount - 1; i >= 0; i--) {
 			Object obj = items.get(i);
 			if (obj instanceof StickerItem) {
-				if (!((StickerItem) obj).isLocked()) {
+				if (!((StickerItem) obj).isSticker()) {
 					if (((StickerItem) obj).contains(x, y)) {
 						return obj;
 					}
@@ -398,22 +398,22 @@ public class SecondOfXmlShapes extends View implements Persister {
 
 		if (obj instanceof TextSticker) {
 			TextSticker item = (TextSticker) obj;
-			state.set(item.getX(), item.getY(), (touchFlags & 2) == 0,
-					(item.getMinCoord() + item.getMaxCoord()) / 2, (touchFlags & 2) != 0,
-					item.getMinCoord(), item.getMaxCoord(), (touchFlags & 1) != 0, item.getScale());
+			state.set(item.getCenterX(), item.getCenterY(), (touchFlags & 2) == 0,
+					(item.getScaleX() + item.getScaleY()) / 2, (touchFlags & 2) != 0,
+					item.getScaleX(), item.getScaleY(), (touchFlags & 1) != 0, item.getAngle());
 		} else {
 			if (obj instanceof StickerItem) {
 				selectedItem = (StickerItem) obj;
-				state.set(selectedItem.getX(), selectedItem.getY(), (touchFlags & 2) == 0,
-						(selectedItem.getMinCoord() + selectedItem.getMaxCoord()) / 2,
-						(touchFlags & 2) != 0, selectedItem.getMinCoord(), selectedItem.getMaxCoord(),
-						(touchFlags & 1) != 0, selectedItem.getScale());
+				state.set(selectedItem.getCenterX(), selectedItem.getCenterY(), (touchFlags & 2) == 0,
+						(selectedItem.getScaleX() + selectedItem.getScaleY()) / 2,
+						(touchFlags & 2) != 0, selectedItem.getScaleX(), selectedItem.getScaleY(),
+						(touchFlags & 1) != 0, selectedItem.getAngle());
 			} else {
 				selectedItem = (StickerItem) obj;
-				state.set(selectedItem.getX(), selectedItem.getY(), (touchFlags & 2) == 0,
-						(selectedItem.getMinCoord() + selectedItem.getMaxCoord()) / 2,
-						(touchFlags & 2) != 0, selectedItem.getMinCoord(), selectedItem.getMaxCoord(),
-						(touchFlags & 1) != 0, selectedItem.getScale());
+				state.set(selectedItem.getCenterX(), selectedItem.getCenterY(), (touchFlags & 2) == 0,
+						(selectedItem.getScaleX() + selectedItem.getScaleY()) / 2,
+						(touchFlags & 2) != 0, selectedItem.getScaleX(), selectedItem.getScaleY(),
+						(touchFlags & 1) != 0, selectedItem.getAngle());
 			}
 		}
 	}
@@ -422,22 +422,22 @@ public class SecondOfXmlShapes extends View implements Persister {
 		ItemState state = new ItemState();
 		if (obj instanceof TextSticker) {
 			TextSticker item = (TextSticker) obj;
-			state.set(item.getX(), item.getY(), (touchFlags & 2) == 0,
-					(item.getMinCoord() + item.getMaxCoord()) / 2, (touchFlags & 2) != 0,
-					item.getMinCoord(), item.getMaxCoord(), (touchFlags & 1) != 0, item.getScale());
+			state.set(item.getCenterX(), item.getCenterY(), (touchFlags & 2) == 0,
+					(item.getScaleX() + item.getScaleY()) / 2, (touchFlags & 2) != 0,
+					item.getScaleX(), item.getScaleY(), (touchFlags & 1) != 0, item.getAngle());
 		} else {
 			if (obj instanceof StickerItem) {
 				selectedItem = (StickerItem) obj;
-				state.set(selectedItem.getX(), selectedItem.getY(), (touchFlags & 2) == 0,
-						(selectedItem.getMinCoord() + selectedItem.getMaxCoord()) / 2,
-						(touchFlags & 2) != 0, selectedItem.getMinCoord(), selectedItem.getMaxCoord(),
-						(touchFlags & 1) != 0, selectedItem.getScale());
+				state.set(selectedItem.getCenterX(), selectedItem.getCenterY(), (touchFlags & 2) == 0,
+						(selectedItem.getScaleX() + selectedItem.getScaleY()) / 2,
+						(touchFlags & 2) != 0, selectedItem.getScaleX(), selectedItem.getScaleY(),
+						(touchFlags & 1) != 0, selectedItem.getAngle());
 			} else {
 				selectedItem = (StickerItem) obj;
-				state.set(selectedItem.getX(), selectedItem.getY(), (touchFlags & 2) == 0,
-						(selectedItem.getMinCoord() + selectedItem.getMaxCoord()) / 2,
-						(touchFlags & 2) != 0, selectedItem.getMinCoord(), selectedItem.getMaxCoord(),
-						(touchFlags & 1) != 0, selectedItem.getScale());
+				state.set(selectedItem.getCenterX(), selectedItem.getCenterY(), (touchFlags & 2) == 0,
+						(selectedItem.getScaleX() + selectedItem.getScaleY()) / 2,
+						(touchFlags & 2) != 0, selectedItem.getScaleX(), selectedItem.getScaleY(),
+						(touchFlags & 1) != 0, selectedItem.getAngle());
 			}
 		}
 		return state;
@@ -600,7 +600,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 			float[] p = data[i];
 			PointF pf = mapToImage(origin, p[0], p[1]);
 			RectItem item = new RectItem(frameBitmap, pf.x, pf.y);
-			item.index = i + 1;
+			item.position = i + 1;
 			item.total = data.length;
 			list.add(item);
 		}
@@ -623,7 +623,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 		for (int i = 0; i < items.size(); i++) {
 			Object obj = items.get(i);
 			if (obj instanceof StickerItem) {
-				if (!((StickerItem) obj).isLocked()) {
+				if (!((StickerItem) obj).isSticker()) {
 					items.remove(i);
 					i--;
 				}

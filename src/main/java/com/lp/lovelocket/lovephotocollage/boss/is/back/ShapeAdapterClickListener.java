@@ -28,7 +28,7 @@ class ShapeAdapterClickListener implements View.OnClickListener {
       this.owner.backColorGrid.setVisibility(8);
       this.owner.shadowColorGrid.setVisibility(8);
       this.owner.backColorOutline.setVisibility(8);
-      this.owner.fontAdapter = new ColorAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.gridItems, this.owner);
+      this.owner.fontAdapter = new ColorAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.textColors, this.owner);
       this.owner.stickerAdapterTwo.setAdapter(this.owner.fontAdapter);
    }
 }

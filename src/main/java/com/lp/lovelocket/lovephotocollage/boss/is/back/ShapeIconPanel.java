@@ -21,8 +21,8 @@ public class ShapeIconPanel {
 				R.dimen.txtsize);
 		if (panel != null)
 			panel.removeAllViewsInLayout();
-		shapeIds = CollageShapes.shapeIds;
-		shapeImageRes = DrawableResources.shapeIcons;
+		shapeIds = PointPaths.shapeIds;
+		shapeImageRes = DrawableResources.fiveShapes;
 		for (int i = 0; i < shapeIds.length; i++) {
 			LinearLayout.LayoutParams mm = new LinearLayout.LayoutParams(iconWidth, iconWidth);
 			mm.setMargins(5, 5, 5, 5);

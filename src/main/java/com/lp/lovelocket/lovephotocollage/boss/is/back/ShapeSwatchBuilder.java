@@ -30,7 +30,7 @@ public class ShapeSwatchBuilder {
 		if (layout != null) {
 			layout.removeAllViewsInLayout();
 		}
-		ShapeSwatchBuilder.colorValues = CollageLayouts2.layoutShapes;
+		ShapeSwatchBuilder.colorValues = FramePositions.layouts;
 		ShapeSwatchBuilder.drawableIds = DrawableResources.layoutIcons;
 		for (int i = 0; i < ShapeSwatchBuilder.colorValues.length; ++i) {
 			final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

@@ -30,7 +30,7 @@ class ShowFontTabListener implements OnClickListener
         activity.toolPanel2.setVisibility(View.GONE);
         activity.toolPanel3.setVisibility(View.GONE);
         activity.toolPanel4.setVisibility(View.GONE);
-        activity.colorAdapter = new ColorAdapter(activity, R.layout.fwetrish1, StickerCatalog.colors, activity);
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.fwetrish1, StickerCatalog.textColors, activity);
         activity.colorList.setAdapter(activity.colorAdapter);
     }
 

@@ -1068,7 +1068,7 @@ public class SixOfMainMethids extends Activity implements
 		stickerGrid = (GridView) stickerDialog
 				.findViewById(R.id.girdviwfortivkers);
 		stickerAdapter = new StickerAdapter(this,
-				R.layout.fwetrish1, StickerCatalog.stickers, this);
+				R.layout.fwetrish1, StickerCatalog.stickersOne, this);
 		stickerGrid.setAdapter(stickerAdapter);
 		sticker1Button = (ImageView) stickerDialog.findViewById(R.id.sticker_1);
 		sticker2Button = (ImageView) stickerDialog.findViewById(R.id.sticker_2);

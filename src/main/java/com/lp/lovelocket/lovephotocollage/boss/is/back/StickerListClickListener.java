@@ -28,7 +28,7 @@ class StickerListClickListener implements View.OnClickListener {
       this.owner.backColorGrid.setVisibility(0);
       this.owner.shadowColorGrid.setVisibility(8);
       this.owner.backColorOutline.setVisibility(0);
-      this.owner.colorAdapter = new ColorPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.gridItems, this.owner);
+      this.owner.colorAdapter = new ColorPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.owner);
       this.owner.backColorGrid.setAdapter(this.owner.colorAdapter);
    }
 }

@@ -31,7 +31,7 @@ class TabOneClickListener2 implements View.OnClickListener
         activity.colorGrid.setVisibility(8);
         activity.fontPanel.setVisibility(0);
         activity.colorPanel.setVisibility(8);
-        activity.fontAdapter = new FontPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.stickers, activity);
+        activity.fontAdapter = new FontPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

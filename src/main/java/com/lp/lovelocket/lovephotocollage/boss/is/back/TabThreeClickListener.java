@@ -31,7 +31,7 @@ class TabThreeClickListener implements View.OnClickListener
         activity.colorGrid.setVisibility(8);
         activity.fontPanel.setVisibility(8);
         activity.colorPanel.setVisibility(8);
-        activity.shapeAdapter = new ColorAdapter(activity, R.layout.fwetrish1, StickerCatalog.stickers, activity);
+        activity.shapeAdapter = new ColorAdapter(activity, R.layout.fwetrish1, StickerCatalog.textColors, activity);
         activity.shapeGrid.setAdapter(activity.shapeAdapter);
     }
 }

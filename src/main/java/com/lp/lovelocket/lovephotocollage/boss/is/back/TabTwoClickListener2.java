@@ -31,7 +31,7 @@ class TabTwoClickListener2 implements View.OnClickListener
         activity.colorGrid.setVisibility(0);
         activity.fontPanel.setVisibility(8);
         activity.colorPanel.setVisibility(0);
-        activity.colorAdapter = new ColorPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.stickers, activity);
+        activity.colorAdapter = new ColorPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, activity);
         activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

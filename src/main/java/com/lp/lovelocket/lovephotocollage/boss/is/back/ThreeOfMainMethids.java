@@ -1262,7 +1262,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.girdviwfortivkers);
 
-        stickerAdapter = new com.lp.lovelocket.lovephotocollage.StickerAdapter(this, R.layout.fwetrish1, com.lp.lovelocket.lovephotocollage.StickerCatalog.stickerIds, this);
+        stickerAdapter = new com.lp.lovelocket.lovephotocollage.StickerAdapter(this, R.layout.fwetrish1, com.lp.lovelocket.lovephotocollage.StickerCatalog.stickersOne, this);
         stickerGrid.setAdapter(stickerAdapter);
 
         sticker1View = (ImageView) stickerDialog.findViewById(R.id.sticker_1);
