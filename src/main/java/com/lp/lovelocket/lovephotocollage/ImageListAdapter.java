@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lp.lovelocket.lovephotocollage.model.GalleryItem;
 
 import java.util.ArrayList;
@@ -22,8 +21,8 @@ public class ImageListAdapter extends ArrayAdapter {
 	private int layoutResource;
 	private ArrayList items = new ArrayList();
 
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	public ImageListAdapter(Context context, int layoutResource,
 			ArrayList items) {
@@ -32,10 +31,10 @@ public class ImageListAdapter extends ArrayAdapter {
 		this.layoutResource = layoutResource;
 		this.context = context;
 		this.items = items;
-		imageLoader = g_2.a();
-		displayOptions = new f_2().b(R.drawable.imloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -53,15 +52,15 @@ public class ImageListAdapter extends ArrayAdapter {
 
 		GalleryItem galleryItem = (GalleryItem) items.get(position);
 		textView.setText(galleryItem.getName());
-		imageLoader.a("file://" + galleryItem.getPath(), imageView, displayOptions); // display.
+		imageLoader.displayImage("file://" + galleryItem.getPath(), imageView, displayOptions); // display.
 
 		return row;
 	}
 
 	public void stopImageLoading() {
-		imageLoader.b();
-		imageLoader.c();
-		imageLoader.d();
+		imageLoader.clearMemoryCache();
+		imageLoader.clearDiskCache();
+		imageLoader.stop();
 	}
 
 	public void setItems(ArrayList items) {

@@ -3,9 +3,9 @@ package com.lp.lovelocket.lovephotocollage;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-class LoadingListenerAdapter extends c {
+class LoadingListenerAdapter extends SimpleImageLoadingListener {
 	final PhotoAdapter owner;
 	
 	LoadingListenerAdapter(PhotoAdapter adapter) {
@@ -14,7 +14,7 @@ class LoadingListenerAdapter extends c {
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap bitmap) {
-		super.a(imageUri, view, bitmap);
+	public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+		super.onLoadingComplete(imageUri, view, bitmap);
 	}
 }

@@ -42,6 +42,7 @@ public class GridViewcollage extends Activity {
         gridImage4.setOnClickListener(new GridImageFourClickListener(this));
 		gridImage5.setOnClickListener(new GridImageFiveClickListener(this));
 		gridImage6.setOnClickListener(new GridImageSixClickListener(this));
+		findViewById(R.id.imgviwe7).setOnClickListener(new GridImageClickListener(this, Shpegrids.class));
 
 	}
 

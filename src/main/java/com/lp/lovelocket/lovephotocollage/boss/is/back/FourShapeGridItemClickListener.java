@@ -1,0 +1,23 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class FourShapeGridItemClickListener implements AdapterView.OnItemClickListener {
+    final FourOfShpegrids host;
+
+    FourShapeGridItemClickListener(FourOfShpegrids shop) {
+        host = shop;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int arg2, long arg3) {
+        int[] carray = CollageApplication2.shapeDrawables;
+        Intent intent = new Intent();
+        intent.putExtra("PHOTO_TYPE", 20);
+        intent.putExtra("COLLAGE", carray[arg2]);
+        intent.setClass(host, FourOfMainMethids.class);
+        host.startActivity(intent);
+    }
+}
