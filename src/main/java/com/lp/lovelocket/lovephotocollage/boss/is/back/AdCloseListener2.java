@@ -10,6 +10,6 @@ class AdCloseListener2 extends AdListener {
    }
 
    public void onAdClosed() {
-      this.owner.showAdOrContinue();
+      this.owner.loadInterstitial();
    }
 }

@@ -12,26 +12,26 @@ class AlignClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.textureView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.textColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.shadowView.setBackgroundResource(R.color.txttlberbackprsds);
-      this.owner.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.fontStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.alignButton.setBackgroundResource(R.color.txttlberbackprsds);
+      this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
       // Cycles the text alignment: center -> left -> right -> center
-      if (this.owner.fadeAnimation == 1) {
-         this.owner.fadeAnimation = 2;
-         this.owner.okColorView.setGravity(3);
-         this.owner.shadowView.setImageResource(R.drawable.leftfont);
-      } else if (this.owner.fadeAnimation == 2) {
-         this.owner.fadeAnimation = 3;
-         this.owner.okColorView.setGravity(5);
-         this.owner.shadowView.setImageResource(R.drawable.rightfont);
-      } else if (this.owner.fadeAnimation == 3) {
-         this.owner.fadeAnimation = 1;
-         this.owner.okColorView.setGravity(17);
-         this.owner.shadowView.setImageResource(R.drawable.centerfonts);
+      if (this.owner.tabIndex == 1) {
+         this.owner.tabIndex = 2;
+         this.owner.textPreview.setGravity(3);
+         this.owner.alignButton.setImageResource(R.drawable.leftfont);
+      } else if (this.owner.tabIndex == 2) {
+         this.owner.tabIndex = 3;
+         this.owner.textPreview.setGravity(5);
+         this.owner.alignButton.setImageResource(R.drawable.rightfont);
+      } else if (this.owner.tabIndex == 3) {
+         this.owner.tabIndex = 1;
+         this.owner.textPreview.setGravity(17);
+         this.owner.alignButton.setImageResource(R.drawable.centerfonts);
       }
    }
 }

@@ -15,8 +15,8 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar s, int i, boolean b) {
 
-        owner.previewText.setBackgroundColor(Color.argb(i, Color.red(owner.textBackgroundColor),
-            Color.green(owner.textBackgroundColor), Color.blue(owner.textBackgroundColor)));
+        owner.textPreview.setBackgroundColor(Color.argb(i, Color.red(owner.backgroundColor),
+            Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
     }
 
     @Override

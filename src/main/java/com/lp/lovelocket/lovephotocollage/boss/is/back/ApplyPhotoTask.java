@@ -38,13 +38,13 @@ class ApplyPhotoTask extends AsyncTask<Object, Object, Object> {
 
     protected Bitmap applyPhoto(String... parms) {
 
-        owner.replaceItemPhoto(path, owner.currentItem.getPlacement(), owner.currentItem);
+        owner.replaceWithPath(path, owner.selectedSticker.getPlacement(), owner.selectedSticker);
         return null;
     }
 
     protected void finishApply(Bitmap bmp) {
 
         progress.dismiss();
-        owner.canvasView.invalidate();
+        owner.shapeView.invalidate();
     }
 }

@@ -14,29 +14,29 @@ class ApplyTextListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      if (this.owner.okColorView.getText().toString().length() == 0) {
+      if (this.owner.textPreview.getText().toString().length() == 0) {
          Toast.makeText(this.owner, "Please Add Text", 0).show();
       } else {
-         this.owner.okColorView.setFocusableInTouchMode(false);
-         this.owner.okColorView.setFocusable(false);
-         this.owner.okColorView.clearFocus();
-         this.owner.textureView.setBackgroundResource(R.drawable.butnoselctores);
-         this.owner.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-         this.owner.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
-         this.owner.textColorView.setBackgroundResource(R.drawable.butnoselctores);
-         this.owner.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
-         this.owner.shadowView.setBackgroundResource(R.drawable.butnoselctores);
-         this.owner.lineTextView.setBackgroundResource(R.color.txttlberbackprsds);
-         OneOfMainMethids.hideKeyboard(this.owner, this.owner.okColorView);
-         this.owner.fontPaths.setFreHandDrawMode(false);
-         StickerItem sticker = new StickerItem(OneOfMainMethids.captureView(this.owner.okColorView), this.owner.getResources());
-         this.owner.fontPaths.addSticker(sticker);
-         sticker.setActive(false);
-         sticker.setEditable(true);
-         int[] size = new int[]{this.owner.fontPaths.getBaseBitmap().getWidth(), this.owner.fontPaths.getBaseBitmap().getHeight()};
-         this.owner.fontPaths.updateStickers(this.owner, true, size);
-         this.owner.fontPaths.invalidate();
-         this.owner.textPreview.dismiss();
+         this.owner.textPreview.setFocusableInTouchMode(false);
+         this.owner.textPreview.setFocusable(false);
+         this.owner.textPreview.clearFocus();
+         this.owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+         this.owner.fontStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+         this.owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+         this.owner.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+         this.owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+         this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+         this.owner.okColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+         OneOfMainMethids.hideKeyboard(this.owner, this.owner.textPreview);
+         this.owner.shapeView.setFreHandDrawMode(false);
+         StickerItem sticker = new StickerItem(OneOfMainMethids.captureViewBitmap(this.owner.textPreview), this.owner.getResources());
+         this.owner.shapeView.addItem(sticker);
+         sticker.setMovable(false);
+         sticker.setSticker(true);
+         int[] size = new int[]{this.owner.shapeView.getPhotoBitmap().getWidth(), this.owner.shapeView.getPhotoBitmap().getHeight()};
+         this.owner.shapeView.applyStyle(this.owner, true, size);
+         this.owner.shapeView.invalidate();
+         this.owner.textEditDialog.dismiss();
       }
    }
 }

@@ -14,8 +14,8 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
 
-        owner.textBackgroundColor = color;
-        owner.previewText.setBackgroundColor(color);
+        owner.backgroundColor = color;
+        owner.textPreview.setBackgroundColor(color);
     }
 
     @Override

@@ -15,8 +15,8 @@ class BrushSeekListener implements SeekBar.OnSeekBarChangeListener {
          brushSize = 10;
       }
 
-      this.owner.panelFilter = brushSize;
-      this.owner.fontPaths.setBrushSize(this.owner.panelFilter);
+      this.owner.counter = brushSize;
+      this.owner.shapeView.setBrushSize(this.owner.counter);
    }
 
    public void onStartTrackingTouch(SeekBar seekBar) {

@@ -11,6 +11,6 @@ class ColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
    }
 
    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
-      this.owner.okColorView.setTextColor(color);
+      this.owner.textPreview.setTextColor(color);
    }
 }

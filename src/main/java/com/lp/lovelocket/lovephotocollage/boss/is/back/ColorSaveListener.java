@@ -23,7 +23,7 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dlg, int color) {
 
-        if(owner.secondColorSelected){
+        if(owner.useSecondColor){
             SharedPreferences.Editor editors = prefs.edit();
             editors.putInt("color_2", color);
             editors.commit();
@@ -31,7 +31,7 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             SharedPreferences.Editor editors = prefs.edit();
             editors.putInt("color_1", color);
             editors.commit();
-            owner.canvasView.setDrawColor(color);
+            owner.shapeView.setDrawColor(color);
         }
     }
 }

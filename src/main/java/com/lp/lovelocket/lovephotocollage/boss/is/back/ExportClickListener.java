@@ -26,13 +26,13 @@ class ExportClickListener implements View.OnClickListener {
         dialog.dismiss();
 
         Point maxSize = new Point();
-        maxSize = owner.getMaxImageSize();
-        owner.workingBitmap = BitmapLoader.loadScaledBitmap(owner, maxSize.x, maxSize.y, true, null,
+        maxSize = owner.getScreenSize();
+        owner.resultBitmap = BitmapLoader.loadScaledBitmap(owner, maxSize.x, maxSize.y, true, null,
             ((StickerItem) item).getImagePath().toString());
         try{
-            if(owner.workingBitmap != null){
-                new SaveBitmapTask2(owner, OneOfMainMethids.flipBitmap(owner.workingBitmap, FlipMode.Aaadis))
-                    .execute(new String[]{owner.tempImagePath});
+            if(owner.resultBitmap != null){
+                new SaveBitmapTask2(owner, OneOfMainMethids.flipBitmap(owner.resultBitmap, FlipMode.Aaadis))
+                    .execute(new String[]{owner.savePath});
             }
         } catch(Exception e){
             e.printStackTrace();

@@ -35,7 +35,7 @@ class FlipPhotoTask3 extends AsyncTask<Object, Object, Object> {
 
     protected Bitmap flipPhoto(String... parms) {
 
-        owner.replaceItemPhoto(path, owner.currentItem.getPlacement(), owner.currentItem);
+        owner.replaceWithPath(path, owner.selectedSticker.getPlacement(), owner.selectedSticker);
         return null;
     }
 
@@ -43,6 +43,6 @@ class FlipPhotoTask3 extends AsyncTask<Object, Object, Object> {
 
         owner.flipProgressDialog.dismiss();
         Toast.makeText(owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
-        owner.canvasView.invalidate();
+        owner.shapeView.invalidate();
     }
 }

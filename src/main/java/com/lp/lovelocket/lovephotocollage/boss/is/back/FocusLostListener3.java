@@ -16,7 +16,7 @@ class FocusLostListener3 implements View.OnFocusChangeListener {
 
         if(!hasFocus){
 
-            owner.onTextFocusLost();
+            owner.hideTextKeyboard();
         }
     }
 

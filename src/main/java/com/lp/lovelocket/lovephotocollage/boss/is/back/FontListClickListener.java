@@ -14,21 +14,21 @@ class FontListClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.textureView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.textColorView.setBackgroundResource(R.color.txttlberbackprsds);
-      this.owner.shadowView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
-      OneOfMainMethids.hideKeyboard(this.owner, this.owner.okColorView);
-      this.owner.textEditorDialog.setVisibility(8);
-      this.owner.stickerAdapterTwo.setVisibility(8);
-      this.owner.backColorAdapter.setVisibility(0);
-      this.owner.backColorGrid.setVisibility(8);
-      this.owner.shadowColorGrid.setVisibility(0);
-      this.owner.backColorOutline.setVisibility(8);
-      this.owner.colorGrid = new FontPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.owner);
-      this.owner.backColorAdapter.setAdapter(this.owner.colorGrid);
+      this.owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.fontStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.backColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+      this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      OneOfMainMethids.hideKeyboard(this.owner, this.owner.textPreview);
+      this.owner.fontGrid.setVisibility(8);
+      this.owner.colorGrid.setVisibility(8);
+      this.owner.backColorGrid.setVisibility(0);
+      this.owner.textColorGrid.setVisibility(8);
+      this.owner.outlineBackColorLayout.setVisibility(0);
+      this.owner.backColorLayout.setVisibility(8);
+      this.owner.fontPickerAdapter = new FontPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.owner);
+      this.owner.backColorGrid.setAdapter(this.owner.fontPickerAdapter);
    }
 }

@@ -13,21 +13,21 @@ class FrameAdapterClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.textureView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.keyboardView.setBackgroundResource(R.color.txttlberbackprsds);
-      this.owner.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.textColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.shadowView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
-      OneOfMainMethids.hideKeyboard(this.owner, this.owner.okColorView);
-      this.owner.textEditorDialog.setVisibility(0);
-      this.owner.stickerAdapterTwo.setVisibility(8);
-      this.owner.backColorAdapter.setVisibility(8);
+      this.owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.fontStyleButton.setBackgroundResource(R.color.txttlberbackprsds);
+      this.owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      OneOfMainMethids.hideKeyboard(this.owner, this.owner.textPreview);
+      this.owner.fontGrid.setVisibility(0);
+      this.owner.colorGrid.setVisibility(8);
       this.owner.backColorGrid.setVisibility(8);
-      this.owner.shadowColorGrid.setVisibility(8);
-      this.owner.backColorOutline.setVisibility(8);
-      this.owner.fontGrid = new FontAdapter(this.owner, R.layout.fwetrise1, this.owner.luvLabels, this.owner);
-      this.owner.textEditorDialog.setAdapter(this.owner.fontGrid);
+      this.owner.textColorGrid.setVisibility(8);
+      this.owner.outlineBackColorLayout.setVisibility(8);
+      this.owner.backColorLayout.setVisibility(8);
+      this.owner.fontAdapter = new FontAdapter(this.owner, R.layout.fwetrise1, this.owner.fontPaths, this.owner);
+      this.owner.fontGrid.setAdapter(this.owner.fontAdapter);
    }
 }

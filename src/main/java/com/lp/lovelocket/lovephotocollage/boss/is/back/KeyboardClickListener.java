@@ -13,13 +13,13 @@ class KeyboardClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.textureView.setBackgroundResource(R.color.txttlberbackprsds);
-      this.owner.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.textColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.shadowView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
+      this.owner.fontStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
       InputMethodManager inputManager = (InputMethodManager) this.owner.getSystemService("input_method");
       inputManager.toggleSoftInput(2, 1);
    }

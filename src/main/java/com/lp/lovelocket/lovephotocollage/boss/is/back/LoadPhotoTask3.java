@@ -39,13 +39,13 @@ class LoadPhotoTask3 extends AsyncTask<Object, Object, Object> {
 
     protected Bitmap loadPhoto(String... parms) {
 
-        owner.replaceItemPhoto(path, owner.currentItem.getPlacement(), owner.currentItem);
+        owner.replaceWithPath(path, owner.selectedSticker.getPlacement(), owner.selectedSticker);
         return null;
     }
 
     protected void finishLoad(Bitmap bmp) {
 
         progress.dismiss();
-        owner.canvasView.invalidate();
+        owner.shapeView.invalidate();
     }
 }

@@ -242,7 +242,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		this.frameMode = false;
 	}
 
-	private void replaceWithPath(final String path,
+	void replaceWithPath(final String path,
 			final Path path2, final Object o) {
 		final float[][] shapeBounds = this.shapeApp.getShapeBounds(this.collageIndex);
 		float n = shapeBounds[this.selectedPosition - 1][0];
@@ -268,7 +268,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 				continue;
 			}
 			final StickerItem sticker = new StickerItem(bitmap, this.getResources());
-			sticker.setBaseRect(rectF);
+			sticker.setBounds(rectF);
 			ItemState state = ((StickerItem) o).getState();
 			if (state == null) {
 				state = this.shapeView.createTransform(o);
@@ -287,7 +287,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		}
 	}
 
-	private void addPhotoFromPath(final String s) {
+	void addPhotoFromPath(final String s) {
 		final float[][] shapeBounds = this.shapeApp.getShapeBounds(this.collageIndex);
 		final float[][][] polygons = ShapeBigOneData.getPolygons(this.collageIndex);
 		final Path path = new Path();
@@ -325,7 +325,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 			}
 		}
 		final StickerItem sticker = new StickerItem(bitmap, this.getResources());
-		sticker.setBaseRect(rectF);
+		sticker.setBounds(rectF);
 		sticker.setSticker(false);
 		sticker.setImagePath(s);
 		sticker.setMovable(false);
@@ -639,10 +639,10 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	public static Bitmap flipBitmap(final Bitmap bitmap,
 			final FlipMode flipMode) {
 		final Matrix matrix = new Matrix();
-		if (flipMode == FlipMode.VERTICAL) {
+		if (flipMode == FlipMode.Ubhais) {
 			matrix.preScale(1.0f, -1.0f);
 		} else {
-			if (flipMode != FlipMode.HORIZONTAL) {
+			if (flipMode != FlipMode.Aaadis) {
 				return bitmap;
 			}
 			matrix.preScale(-1.0f, 1.0f);
@@ -692,7 +692,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onShapeSelected(final int n) {
+	public void onStickerSelected(final int n) {
 		if (this.frameMode) {
 			this.shapeView.onFrameSelected(n);
 		} else {
@@ -700,7 +700,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 					BitmapFactory.decodeResource(this.getResources(), n),
 					this.getResources());
 			this.shapeView.addItem(sticker);
-			sticker.setEditable(false);
+			sticker.setMovable(false);
 			sticker.setSticker(true);
 			final int[] array = new int[] { this.shapeView.getPhotoBitmap().getWidth(),
 					this.shapeView.getPhotoBitmap().getHeight() };
@@ -738,7 +738,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 					this.fontPath, n3, color,
 					this.toHexColor(color), resources, this.getBaseContext()))
 					.setMovable(true);
-			this.textSticker.setEditable(true);
+			this.textSticker.setMovable(true);
 			this.shapeView.addItem(this.textSticker);
 			this.shapeView.applyTransform(this,
 					new RectF((float) n - n3 * 2, n2 - 50,
@@ -806,7 +806,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 										+ this.shapeView.photoBounds.top);
 					}
 				}
-				sticker.setBaseRect(mapRectToCollage);
+				sticker.setBounds(mapRectToCollage);
 				sticker.setMovable(false);
 				this.shapeView.addItem(sticker);
 				this.shapeView.applyTransform(this.getBaseContext(),
@@ -850,7 +850,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onCollageSelected(final int n) {
+	public void onShapeSelected(final int n) {
 		if (this.collageIndex != n) {
 			this.collageIndex = n;
 			this.shapeView.loadFrame(this.loadBitmap(this.collageIndex,
@@ -1196,7 +1196,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onTextColorSelected(final int n) {
+	public void onTextColorChanged(final int n) {
 		if (Color.parseColor("#123123") == n) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
 					new ColorPickerListener(this)).show();
@@ -1206,7 +1206,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onBackgroundColorSelected(final int n) {
+	public void onBackgroundColorChanged(final int n) {
 		if (Color.parseColor("#f2f1f0") == n) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536,
 					true,
@@ -1241,7 +1241,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onShadowColorSelected(final int n) {
+	public void onShadowColorChanged(final int n) {
 		if (Color.parseColor("#f2f1f0") == n) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536,
 					true,

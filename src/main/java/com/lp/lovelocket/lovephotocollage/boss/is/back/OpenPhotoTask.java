@@ -37,13 +37,13 @@ class OpenPhotoTask extends AsyncTask<Object, Object, Object> {
 
     protected Bitmap openPhoto(String... parms) {
 
-        owner.addPhoto(parms[0]);
+        owner.addPhotoFromPath(parms[0]);
         return null;
     }
 
     protected void finishOpen(Bitmap bmp) {
 
         progress.dismiss();
-        owner.canvasView.invalidate();
+        owner.shapeView.invalidate();
     }
 }

@@ -19,8 +19,8 @@ class RemoveItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        owner.canvasView.removeItem(item);
-        owner.canvasView.invalidate();
+        owner.shapeView.removeItem(item);
+        owner.shapeView.invalidate();
         dialog.dismiss();
 
     }

@@ -56,21 +56,21 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
         File destFile = new File(dir, fileName + "." + "." + "png");
         try{
 
-            owner.tempImagePath = destFile.getAbsolutePath();
+            owner.savePath = destFile.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(destFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            owner.tempImageSaved = true;
+            owner.pendingUpdate = true;
         } catch(Exception e){
 
             e.printStackTrace();
-            owner.tempImageSaved = false;
+            owner.pendingUpdate = false;
         }
 
-        if(owner.workingBitmap != null){
-            owner.workingBitmap.recycle();
-            owner.workingBitmap = null;
+        if(owner.resultBitmap != null){
+            owner.resultBitmap.recycle();
+            owner.resultBitmap = null;
         }
 
         return null;
@@ -79,8 +79,8 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
     protected void launchFlipTask(Bitmap param) {
 
         try{
-            if(owner.tempImagePath != null){
-                new FlipPhotoTask3(owner, owner.tempImagePath).execute(new String[]{owner.tempImagePath});
+            if(owner.savePath != null){
+                new FlipPhotoTask3(owner, owner.savePath).execute(new String[]{owner.savePath});
             }
         }catch (Exception e){
             e.printStackTrace();

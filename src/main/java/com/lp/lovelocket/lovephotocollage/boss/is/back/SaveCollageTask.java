@@ -84,7 +84,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             owner.prefsEditor.commit();
             Intent i = new Intent(context, Cotqiotraxl1.class);
             context.startActivity(i);
-            owner.onCollageSaved();
+            owner.showInterstitial();
         } else{
             Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }

@@ -15,7 +15,7 @@ class ShadowColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
 
         owner.shadowColor = color;
-        owner.previewText.setShadowLayer(0.01f, -3f, 3f, owner.shadowColor);
+        owner.textPreview.setShadowLayer(0.01f, -3f, 3f, owner.shadowColor);
     }
 
     @Override

@@ -11,9 +11,9 @@ class ShadowSeekListener2 implements SeekBar.OnSeekBarChangeListener {
    }
 
    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-      int baseColor = this.owner.textBackgroundColor;
+      int baseColor = this.owner.shadowColor;
       int shadowColor = Color.argb(progress, Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor));
-      this.owner.okColorView.setShadowLayer(0.01F, -3.0F, 3.0F, shadowColor);
+      this.owner.textPreview.setShadowLayer(0.01F, -3.0F, 3.0F, shadowColor);
    }
 
    public void onStartTrackingTouch(SeekBar seekBar) {

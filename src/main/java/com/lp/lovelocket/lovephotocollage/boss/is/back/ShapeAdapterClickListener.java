@@ -14,21 +14,21 @@ class ShapeAdapterClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.textureView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.textStyleView.setBackgroundResource(R.color.txttlberbackprsds);
-      this.owner.textColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.shadowView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
-      OneOfMainMethids.hideKeyboard(this.owner, this.owner.okColorView);
-      this.owner.textEditorDialog.setVisibility(8);
-      this.owner.stickerAdapterTwo.setVisibility(0);
-      this.owner.backColorAdapter.setVisibility(8);
+      this.owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.fontStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+      this.owner.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      OneOfMainMethids.hideKeyboard(this.owner, this.owner.textPreview);
+      this.owner.fontGrid.setVisibility(8);
+      this.owner.colorGrid.setVisibility(0);
       this.owner.backColorGrid.setVisibility(8);
-      this.owner.shadowColorGrid.setVisibility(8);
-      this.owner.backColorOutline.setVisibility(8);
-      this.owner.fontAdapter = new ColorAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.textColors, this.owner);
-      this.owner.stickerAdapterTwo.setAdapter(this.owner.fontAdapter);
+      this.owner.textColorGrid.setVisibility(8);
+      this.owner.outlineBackColorLayout.setVisibility(8);
+      this.owner.backColorLayout.setVisibility(8);
+      this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.textColors, this.owner);
+      this.owner.colorGrid.setAdapter(this.owner.colorAdapter);
    }
 }

@@ -14,21 +14,21 @@ class StickerListClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.textureView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.backTextColorView.setBackgroundResource(R.color.txttlberbackprsds);
-      this.owner.textColorView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.shadowView.setBackgroundResource(R.drawable.butnoselctores);
-      this.owner.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
-      OneOfMainMethids.hideKeyboard(this.owner, this.owner.okColorView);
-      this.owner.textEditorDialog.setVisibility(8);
-      this.owner.stickerAdapterTwo.setVisibility(8);
-      this.owner.backColorAdapter.setVisibility(8);
-      this.owner.backColorGrid.setVisibility(0);
-      this.owner.shadowColorGrid.setVisibility(8);
-      this.owner.backColorOutline.setVisibility(0);
-      this.owner.colorAdapter = new ColorPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.owner);
-      this.owner.backColorGrid.setAdapter(this.owner.colorAdapter);
+      this.owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.fontStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+      this.owner.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+      this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+      OneOfMainMethids.hideKeyboard(this.owner, this.owner.textPreview);
+      this.owner.fontGrid.setVisibility(8);
+      this.owner.colorGrid.setVisibility(8);
+      this.owner.backColorGrid.setVisibility(8);
+      this.owner.textColorGrid.setVisibility(0);
+      this.owner.outlineBackColorLayout.setVisibility(8);
+      this.owner.backColorLayout.setVisibility(0);
+      this.owner.colorPickerAdapter = new ColorPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.owner);
+      this.owner.textColorGrid.setAdapter(this.owner.colorPickerAdapter);
    }
 }

@@ -12,6 +12,6 @@ class ToolAClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.stickerGrid.setItems(StickerCatalog.stickersOne);
+      this.owner.stickerAdapter.setItems(StickerCatalog.stickersOne);
    }
 }

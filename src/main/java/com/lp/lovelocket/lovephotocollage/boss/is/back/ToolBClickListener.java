@@ -12,6 +12,6 @@ class ToolBClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.stickerGrid.setItems(StickerCatalog.stickersTwo);
+      this.owner.stickerAdapter.setItems(StickerCatalog.stickersTwo);
    }
 }

@@ -12,6 +12,6 @@ class ToolCClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.stickerGrid.setItems(StickerCatalog.stickersThree);
+      this.owner.stickerAdapter.setItems(StickerCatalog.stickersThree);
    }
 }

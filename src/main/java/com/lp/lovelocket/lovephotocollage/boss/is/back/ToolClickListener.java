@@ -25,8 +25,8 @@ class ToolClickListener implements View.OnClickListener {
             colorDialog.show();
         } else{
 
-            owner.canvasView.applyFill(owner.buildFill(owner.createFillFromResource(AppConfig.textureIds[view.getId()])));
-            owner.selectedFillResource = AppConfig.textureIds[view.getId()];
+            owner.shapeView.setBackgroundBitmap(owner.createBlurShadow(owner.applyTiledMask(AppConfig.textureIds[view.getId()])));
+            owner.transparentResId = AppConfig.textureIds[view.getId()];
         }
     }
 }

@@ -19,6 +19,6 @@ class ToolColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
 
-        parent.owner.canvasView.applyFill(parent.owner.buildFill(parent.owner.createFillFromColor(color)));
+        parent.owner.shapeView.setBackgroundBitmap(parent.owner.createBlurShadow(parent.owner.createColorMask(color)));
     }
 }

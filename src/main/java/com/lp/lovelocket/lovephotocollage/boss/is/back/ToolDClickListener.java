@@ -12,6 +12,6 @@ class ToolDClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.stickerGrid.setItems(StickerCatalog.stickersFour);
+      this.owner.stickerAdapter.setItems(StickerCatalog.stickersFour);
    }
 }

@@ -12,6 +12,6 @@ class ToolEClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.owner.stickerGrid.setItems(StickerCatalog.stickersFive);
+      this.owner.stickerAdapter.setItems(StickerCatalog.stickersFive);
    }
 }
