@@ -16,7 +16,7 @@ class ApplyDialogClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.outer.collageView.applyToItem(this.target);
+        this.outer.collageView.removeItem(this.target);
         this.outer.collageView.invalidate();
         this.dialog.dismiss();
     }

@@ -13,8 +13,7 @@ class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         if (i < 10) {
             i = 10;
         }
-        this.outer.panelIndex = i;
-        this.outer.collageView.setBrushSize(this.outer.panelIndex);
+        this.outer.collageView.setBrushSize(i);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

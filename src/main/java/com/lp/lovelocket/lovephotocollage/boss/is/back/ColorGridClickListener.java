@@ -17,9 +17,9 @@ class ColorGridClickListener implements View.OnClickListener {
                     -65536, true, new GridColorPickListener(this)).show();
             return;
         }
-        this.outer.collageView.setBrushPattern(
-                this.outer.onFontSelected(
-                        this.outer.fillMaskWithTexture(
+        this.outer.collageView.setFrameTexture(
+                this.outer.addDropShadow(
+                        this.outer.tileDrawableMask(
                                 com.lp.lovelocket.lovephotocollage.AppConfig.textureIds[view.getId()])));
         this.outer.textureResId = com.lp.lovelocket.lovephotocollage.AppConfig.textureIds[view.getId()];
     }

@@ -24,7 +24,7 @@ class ConfirmSaveListener implements View.OnClickListener {
 		this.dialog.dismiss();
 		Point point = new Point();
 		point = this.g.getScreenSize();
-		this.g.pendingBitmap = BitmapLoader.loadScaledBitmap(this.g, point.x, point.y, true, null, ((StickerItem) this.item).getPath().toString());
+		this.g.pendingBitmap = BitmapLoader.loadScaledBitmap(this.g, point.x, point.y, true, null, ((StickerItem) this.item).getImagePath().toString());
 		try {
 			if (this.g.pendingBitmap != null) {
     			new FlipPhotoTask6(this.g, ThreeOfMainMethids.flipBitmap(this.g.pendingBitmap, ScaleMode2.Aaadis)).execute(new String[]{this.g.currentText});

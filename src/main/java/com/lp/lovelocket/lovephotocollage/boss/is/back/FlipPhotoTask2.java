@@ -25,7 +25,7 @@ class FlipPhotoTask2 extends AsyncTask {
     }
 
     protected Bitmap flipInBackground(String... paths) {
-        this.outer.placeStickerOnPath(this.path, this.outer.selectedSticker.getBounds(),
+        this.outer.placeStickerOnPath(this.path, this.outer.selectedSticker.getPlacement(),
                 this.outer.selectedSticker);
         return null;
     }

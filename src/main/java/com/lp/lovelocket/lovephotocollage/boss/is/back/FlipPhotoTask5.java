@@ -22,7 +22,7 @@ class FlipPhotoTask5 extends AsyncTask {
 		this.activity.placeTextOnPath(
 				this.path,
 				this.activity.selectedSticker
-						.getTransform(),
+						.getPlacement(),
 				this.activity.selectedSticker);
 		return null;
 	}

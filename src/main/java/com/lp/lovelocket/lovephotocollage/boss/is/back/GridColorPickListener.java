@@ -13,8 +13,8 @@ class GridColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilW
 
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
-        this.parent.outer.collageView.setBrushPattern(
-                this.parent.outer.onFontSelected(
+        this.parent.outer.collageView.setFrameTexture(
+                this.parent.outer.addDropShadow(
                         this.parent.outer.fillMaskWithColor(i)));
     }
 }

@@ -20,7 +20,7 @@ class LoadImageTask extends AsyncTask
 
 	protected Bitmap loadInBackground(String input[])
 	{
-		FourOfMainMethids.applyImage(activity, path, activity.selectedItem.getIndex(), activity.selectedItem);
+		FourOfMainMethids.applyImage(activity, path, activity.selectedItem.getPlacement(), activity.selectedItem);
 		return null;
 	}
 

@@ -28,7 +28,7 @@ class LoadPhotoTask2 extends AsyncTask {
     }
 
     protected Bitmap loadInBackground(String... paths) {
-        this.outer.placeStickerOnPath(this.path, this.outer.selectedSticker.getBounds(), this.outer.selectedSticker);
+        this.outer.placeStickerOnPath(this.path, this.outer.selectedSticker.getPlacement(), this.outer.selectedSticker);
         return null;
     }
 

@@ -27,7 +27,7 @@ class LoadPhotoTask5 extends AsyncTask {
 		this.activity.placeTextOnPath(
 				this.path,
 				this.activity.selectedSticker
-						.getTransform(),
+						.getPlacement(),
 				this.activity.selectedSticker);
 		return null;
 	}

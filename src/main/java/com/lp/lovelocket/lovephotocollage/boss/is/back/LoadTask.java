@@ -27,7 +27,7 @@ class LoadTask extends AsyncTask {
     }
 
     protected Bitmap loadInBackground(String... paths) {
-        this.outer.placeStickerOnPath(this.path, this.outer.selectedSticker.getBounds(),
+        this.outer.placeStickerOnPath(this.path, this.outer.selectedSticker.getPlacement(),
                 this.outer.selectedSticker);
         return null;
     }

@@ -212,7 +212,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 
 	LoadingDialog progressDialog;
 
-	private void placeStickerOnPath(String stickerResPath, Path path, Object o) {
+	void placeStickerOnPath(String stickerResPath, Path path, Object o) {
 		float[][] layoutPoints = shapeTable.getTemplate(collageId);
 		float x1 = layoutPoints[this.selectedIndex - 1][0];
 		float y1 = layoutPoints[this.selectedIndex - 1][1];
@@ -240,9 +240,9 @@ public class MainMethids extends Activity implements View.OnClickListener,
 				state = collageView.getItemState(o);
 			}
 			this.collageView.getItems().remove(o);
-			sticker.setSourcePath(stickerResPath);
-			sticker.setDeletable(false);
-			sticker.setDraggable(false);
+			sticker.setImagePath(stickerResPath);
+			sticker.setSticker(false);
+			sticker.setMovable(false);
 			this.collageView.addItem(sticker);
 			this.collageView.fitItem(this.getBaseContext(), NewRect, path);
 			if (state != null)
@@ -251,7 +251,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		}
 	}
 
-	private void addPathSticker(String stickerResPath) {
+	void addPathSticker(String stickerResPath) {
 		float[][] layoutPoints = shapeTable.getTemplate(collageId);
 		float[][][] olRectPoints = CollageLayouts.getLayoutPolygons(collageId);
 		Path path = new Path();
@@ -285,9 +285,9 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		}
 		StickerItem sticker = new StickerItem(bitmap, getResources());
 		sticker.setBounds(rect);
-		sticker.setDeletable(false);
-		sticker.setSourcePath(stickerResPath);
-		sticker.setDraggable(false);
+		sticker.setSticker(false);
+		sticker.setImagePath(stickerResPath);
+		sticker.setMovable(false);
 		this.collageView.addItem(sticker);
 		this.collageView.fitItem(this.getBaseContext(), NewRect, path);
 		this.collageView.setFrameIndex(selectedIndex - 1);
@@ -353,7 +353,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		this.sizeSeekBar = ((SeekBar) findViewById(R.id.sekbrforbrhshizs));
 		sizeSeekBar.setMax(50);
 		sizeSeekBar.setProgress(10);
-		sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
+		sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener2(this));
 		// animator
 		fadeAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.bouncer);
@@ -421,7 +421,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 
 	private void setupEditTextListeners() {
 		textInput.addTextChangedListener(new TextInputWatcher(this));
-		textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+		textInput.setOnFocusChangeListener(new FocusLostListener2(this));
 	}
 
 	final void dismissKeyboard() {
@@ -441,7 +441,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 			RelativeLayout img = (RelativeLayout) inflater.inflate(
 					R.layout.fiotsadss1, null);
 			img.setId(i);
-			img.setOnClickListener(new TextureClickListener(
+			img.setOnClickListener(new ColorGridClickListener(
 					this));
 			ImageView image = (ImageView) img.findViewById(R.id.picimgers);
 			image.setImageResource(AppConfig.textureIds[i]);
@@ -562,7 +562,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 			selected = preferences.getInt("color_1", -845543);
 		}
 		new AmbilWarnaDialog(this, -65536, true,
-				new ColorPickListener(this, preferences)).show();
+				new SaveColorPickListener(this, preferences)).show();
 	}
 
 	// photo options for frame items, remove confirmation for stickers
@@ -571,7 +571,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 			int selectedIndex) {
 		if (source != null) {
 			if (source instanceof StickerItem
-					&& !((StickerItem) source).isLocked()) {
+					&& !((StickerItem) source).isSticker()) {
 				this.selectedSticker = ((StickerItem) source);
 				this.touchTarget = target;
 				Dialog dialog = new Dialog(this);
@@ -589,11 +589,11 @@ public class MainMethids extends Activity implements View.OnClickListener,
 						.findViewById(R.id.eftdialogs);
 				LinearLayout replace = (LinearLayout) dialog
 						.findViewById(R.id.photorepalces);
-				canels.setOnClickListener(new CancelPhotoClickListener(this,dialog));
-				fromFile.setOnClickListener(new FlipPhotoClickListener(this,
+				canels.setOnClickListener(new CancelDialogClickListener(this,dialog));
+				fromFile.setOnClickListener(new SaveImageClickListener2(this,
 						dialog, source));
-				fromCam.setOnClickListener(new EditPhotoClickListener(this,dialog,source));
-				replace.setOnClickListener(new ReplacePhotoClickListener(this,
+				fromCam.setOnClickListener(new OpenEditorClickListener2(this,dialog,source));
+				replace.setOnClickListener(new OpenOtherEditorClickListener(this,
 						dialog));
 			} else {
 				final Dialog dialog = new Dialog(this,
@@ -607,12 +607,12 @@ public class MainMethids extends Activity implements View.OnClickListener,
 				btnNo.setText("No");
 				txtTitle.setText("Remove Sticker...!");
 				txtMsg.setText("Are You Sure You Want to Remove This Sticker.?");
-				btnNo.setOnClickListener(new KeepStickerClickListener(this,dialog));
+				btnNo.setOnClickListener(new DismissDialogClickListener(this,dialog));
 
 				Button btnYes = (Button) dialog
 						.findViewById(R.id.okaywatermarks);
 				btnYes.setText("Remove");
-				btnYes.setOnClickListener(new RemoveStickerClickListener(this,source,dialog));
+				btnYes.setOnClickListener(new ApplyDialogClickListener(this,source,dialog));
 				dialog.show();
 			}
 		}
@@ -680,7 +680,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onStickerChosen(int resId) {
+	public void onStickerSelected(int resId) {
 		if (fontMode) {
 			collageView.setPattern(resId);
 		} else {
@@ -688,8 +688,8 @@ public class MainMethids extends Activity implements View.OnClickListener,
 			bitmap = BitmapFactory.decodeResource(getResources(), resId);
 			StickerItem sticker = new StickerItem(bitmap, getResources());
 			this.collageView.addItem(sticker);
-			sticker.setFixed(false);
-			sticker.setDeletable(true);
+			sticker.setMovable(false);
+			sticker.setSticker(true);
 			int[] spaces = new int[2];
 			spaces[0] = collageView.getFrameBitmap().getWidth();
 			spaces[1] = collageView.getFrameBitmap().getHeight();
@@ -730,7 +730,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 					selectedTextColor, toHexColor(selectedTextColor), res,
 					getBaseContext());
 			textSticker.setMovable(true);
-			textSticker.setRemovable(true);
+			textSticker.setMovable(true);
 			collageView.addItem(textSticker);
 			RectF rectF = new RectF(x - textSize * 2, y - 50, x + 100, y);
 			collageView.fitItem(MainMethids.this, rectF, null);
@@ -765,7 +765,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		while (iterator.hasNext()) {
 			Object o = iterator.next();
 			if ((o instanceof StickerItem)
-					&& (!(((StickerItem) o).isLocked()))) {
+					&& (!(((StickerItem) o).isSticker()))) {
 				StickerItem sticker = (StickerItem) o;
 				if (rectIndex < olRectPoints.length) {
 					float x1 = layoutPoints[rectIndex][0];
@@ -794,7 +794,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 						}
 					}
 					sticker.setBounds(rect);
-					sticker.setDraggable(false);
+					sticker.setMovable(false);
 					this.collageView.addItem(sticker);
 					this.collageView.fitItem(this.getBaseContext(), rect,
 							clipPathUtil);
@@ -843,7 +843,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 
 	// on collage changed
 	@Override
-	public void onCollageChanged(int newCollageId) {
+	public void onShapeSelected(int newCollageId) {
 		if (this.collageId != newCollageId) {
 			this.collageId = newCollageId;
 			this.collageView.replaceFrame(decodeBitmap(this.collageId, true), this.collageId);
@@ -862,7 +862,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 			case 100:
 				if (resultCode == RESULT_OK && data != null) {
 					if (data.getStringExtra("path") != null) {
-						new AddPhotoTask(
+						new LoadFileTask(
 								this).execute(data.getStringExtra("path"));
 					}
 				}
@@ -880,7 +880,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 					Bundle bundle = data.getExtras();
 					String savePath = bundle.getString("savepath");
 					if (savePath != null)
-						new LoadSavedPhotoTask(this,
+						new LoadTask(this,
 								savePath).execute(savePath);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -890,7 +890,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 				if (resultCode == RESULT_OK && data != null) {
 					String path = data.getStringExtra("path");
 					if (path != null) {
-						new LoadPickedPhotoTask(
+						new LoadPhotoTask2(
 								this, path).execute(path);
 					}
 				}
@@ -1092,7 +1092,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 
 		// Controllers
 		textPreview.setGravity(Gravity.CENTER | Gravity.CENTER_HORIZONTAL);
-		opacitySeekBar.setOnSeekBarChangeListener(new OpacityChangeListener(
+		opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(
 				this));
 
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowChangeListener(
@@ -1107,11 +1107,11 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		lineTextView.setOnClickListener(new OutlineTabListener(this));
 
 		// Active Color
-		textColorView.setOnClickListener(new TextColorTabListener(this));
+		textColorView.setOnClickListener(new FontTabClickListener(this));
 		// Active Style
-		textStyleView.setOnClickListener(new TextStyleTabListener(this));
+		textStyleView.setOnClickListener(new ShapeTabClickListener(this));
 		// Keyboard, MainButton
-		keyboardView.setOnClickListener(new KeyboardTabListener(this));
+		keyboardView.setOnClickListener(new KeyboardToggleClickListener(this));
 
 		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
 				.toggleSoftInput(2, 1);
@@ -1133,11 +1133,11 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		if (AppConfig.isOnline(getApplicationContext())) {
-			nativeAdBottom = (NativeExpressAdView) findViewById(R.id.native_medium);
+			nativeAdBottom = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
 			AdRequest adR2 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			nativeAdBottom.loadAd(adR2);
 		} else {
-			nativeAdBottom = (NativeExpressAdView) findViewById(R.id.native_medium);
+			nativeAdBottom = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
 			nativeAdBottom.getLayoutParams().height = 0;
 		}
 
@@ -1156,12 +1156,12 @@ public class MainMethids extends Activity implements View.OnClickListener,
 				.findViewById(R.id.sticker_4);
 		this.sticker5View = (ImageView) stickerDialog
 				.findViewById(R.id.sticker_5);
-		sticker1View.setOnClickListener(new StickerTab1Listener(this));
-		sticker4View.setOnClickListener(new StickerTab4Listener(this));
-		sticker2View.setOnClickListener(new StickerTab2Listener(
+		sticker1View.setOnClickListener(new StyleAClickListener(this));
+		sticker4View.setOnClickListener(new StyleDClickListener(this));
+		sticker2View.setOnClickListener(new StyleBClickListener(
 				this));
-		sticker3View.setOnClickListener(new StickerTab3Listener(this));
-		sticker5View.setOnClickListener(new StickerTab5Listener(this));
+		sticker3View.setOnClickListener(new StyleCClickListener(this));
+		sticker5View.setOnClickListener(new StyleEClickListener(this));
 		stickerDialog.show();
 
 	}
@@ -1183,7 +1183,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 	public void onTextColorChanged(int newColor) {
 		if (Color.parseColor("#123123") == newColor) {
 			new AmbilWarnaDialog(this, -65536, true,
-					new TextColorPickListener(this)).show();
+					new TextColorPickListener2(this)).show();
 		} else {
 			this.textPreview.setTextColor(newColor);
 		}
@@ -1193,7 +1193,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 	public void onBackgroundColorChanged(int newColor) {
 		if (Color.parseColor("#f2f1f0") == newColor) {
 			new AmbilWarnaDialog(this, -65536, true,
-					new BackColorPickListener(this)).show();
+					new BackgroundColorPickListener2(this)).show();
 		} else if (Color.parseColor("#123123") == newColor) {
 			textPreview.setBackgroundColor(Color.TRANSPARENT);
 			this.textBackgroundColor = 0;
@@ -1229,7 +1229,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 	public void onShadowColorChanged(int newColor) {
 		if (Color.parseColor("#f2f1f0") == newColor) {
 			new AmbilWarnaDialog(this, -65536, true,
-					new ShadowColorPickListener(this)).show();
+					new ShadowColorPickListener2(this)).show();
 		} else if (Color.parseColor("#123123") == newColor) {
 			textPreview.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 			this.textShadowColor = 0;

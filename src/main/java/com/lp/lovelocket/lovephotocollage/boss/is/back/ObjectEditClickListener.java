@@ -26,7 +26,7 @@ class ObjectEditClickListener implements OnClickListener {
 		final Intent intent = new Intent(this.activity,
 				Cotrionaxm1.class);
 		intent.putExtra("inputpath",
-				((StickerItem) this.item).getPath());
+				((StickerItem) this.item).getImagePath());
 		this.activity.startActivityForResult(intent, 101);
 	}
 }

@@ -22,7 +22,7 @@ class OpenEditorClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.outer, Cotrionaxm1.class);
-        intent.putExtra("inputpath", ((StickerItem) this.source).getPath());
+        intent.putExtra("inputpath", ((StickerItem) this.source).getImagePath());
         this.outer.startActivityForResult(intent, 101);
     }
 }

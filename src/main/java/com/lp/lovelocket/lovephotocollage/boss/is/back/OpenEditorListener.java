@@ -22,7 +22,7 @@ class OpenEditorListener implements OnClickListener
     {
         dialog.dismiss();
         Intent intent = new Intent(activity, Cotrionaxm1.class);
-        intent.putExtra("inputpath", ((StickerItem)item).getPath());
+        intent.putExtra("inputpath", ((StickerItem) item).getImagePath());
         activity.startActivityForResult(intent, 101);
     }
 

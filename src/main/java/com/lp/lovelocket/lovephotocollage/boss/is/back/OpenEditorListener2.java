@@ -22,7 +22,7 @@ class OpenEditorListener2 implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         Intent startIntent = new Intent(this.g, Cotrionaxm1.class);
-        startIntent.putExtra("inputpath", ((StickerItem) this.item).getPath());
+        startIntent.putExtra("inputpath", ((StickerItem) this.item).getImagePath());
         this.g.startActivityForResult(startIntent, 101);
     }
 }

@@ -17,7 +17,7 @@ class ProcessImageTask extends AsyncTask
 	@SuppressWarnings("rawtypes")
 	protected Bitmap loadInBackground(String input[])
 	{
-		FourOfMainMethids.applyImage(activity, path, activity.selectedItem.getIndex(), activity.selectedItem);
+		FourOfMainMethids.applyImage(activity, path, activity.selectedItem.getPlacement(), activity.selectedItem);
 		return null;
 	}
 

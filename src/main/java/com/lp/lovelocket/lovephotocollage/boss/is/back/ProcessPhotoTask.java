@@ -26,7 +26,7 @@ class ProcessPhotoTask extends AsyncTask {
 		this.activity.placeTextOnPath(
 				this.path,
 				this.activity.selectedSticker
-						.getTransform(),
+						.getPlacement(),
 				this.activity.selectedSticker);
 		return null;
 	}

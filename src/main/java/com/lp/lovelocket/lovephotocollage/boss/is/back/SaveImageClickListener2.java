@@ -22,7 +22,7 @@ class SaveImageClickListener2 implements View.OnClickListener {
         this.dialog.dismiss();
         Point point = new Point();
         point = this.outer.getDisplayPixelSize();
-        this.outer.tempBitmap = com.lp.lovelocket.lovephotocollage.util.BitmapLoader.loadScaledBitmap(this.outer, point.x, point.y, true, null, ((StickerItem) this.source).getPath().toString());
+        this.outer.tempBitmap = com.lp.lovelocket.lovephotocollage.util.BitmapLoader.loadScaledBitmap(this.outer, point.x, point.y, true, null, ((StickerItem) this.source).getImagePath().toString());
         try {
             if (this.outer.tempBitmap != null) {
                 new SaveFlippedBitmapTask(this.outer, MainMethids.flipBitmap(this.outer.tempBitmap, ImageDirection.Aaadis)).execute(new String[]{this.outer.fontPath});

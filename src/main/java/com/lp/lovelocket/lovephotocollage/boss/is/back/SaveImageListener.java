@@ -23,7 +23,7 @@ class SaveImageListener implements OnClickListener
         dialog.dismiss();
         new Point();
         Point point = activity.getDisplaySize();
-        activity.sourceBitmap = BitmapLoader.loadScaledBitmap(activity, point.x, point.y, true, null, ((StickerItem)item).getPath().toString());
+        activity.sourceBitmap = BitmapLoader.loadScaledBitmap(activity, point.x, point.y, true, null, ((StickerItem) item).getImagePath().toString());
         try
         {
             if (activity.sourceBitmap != null)

@@ -38,6 +38,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
          MainMethids.savedBitmap = this.trimTransparent(MainMethids.savedBitmap);
          AppConfig.savedFileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+         this.saveSucceeded = AppConfig.saveBitmap(this.owner.getApplicationContext(), MainMethids.savedBitmap, this.bitmapWidth, this.bitmapHeight, AppConfig.savedFileName);
       }
 
       return null;

@@ -27,7 +27,7 @@ class ShareImageClickListener implements OnClickListener {
 		point = this.activity.getDisplaySize();
 		this.activity.photoBitmap = BitmapLoader
 				.loadScaledBitmap(this.activity, point.x, point.y, true, null,
-						((StickerItem) this.item).getPath().toString());
+						((StickerItem) this.item).getImagePath().toString());
 		try {
 			if (this.activity.photoBitmap != null) {
 				new SaveBitmapTask3(this.activity,
