@@ -1,13 +1,14 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
 class DismissDialogClickListener implements View.OnClickListener {
-    final MainMethids outer;
+    final Activity outer;
     private final Dialog dialog;
 
-    DismissDialogClickListener(MainMethids mainMethids, Dialog dialog) {
+    DismissDialogClickListener(Activity mainMethids, Dialog dialog) {
         this.outer = mainMethids;
         this.dialog = dialog;
     }

@@ -28,7 +28,7 @@ class FlipPhotoTask4 extends AsyncTask {
     }
 
     protected Bitmap flipPhoto(String... arg0) {
-        SecondOfMainMethids.applyPhotoFile(activity, photoPath, activity.selectedItem.getPlacement(), activity.selectedItem);
+        activity.drawStickerOnPath(photoPath, activity.selectedItem.getPlacement(), activity.selectedItem);
         return null;
     }
 

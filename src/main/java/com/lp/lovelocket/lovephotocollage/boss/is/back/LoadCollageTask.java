@@ -32,7 +32,7 @@ class LoadCollageTask extends AsyncTask {
     }
 
     protected Bitmap loadCollage(String... arg0) {
-        SecondOfMainMethids.applyPhotoFile(activity, collagePath, activity.selectedItem.getPlacement(), activity.selectedItem);
+        activity.drawStickerOnPath(collagePath, activity.selectedItem.getPlacement(), activity.selectedItem);
         return null;
     }
 

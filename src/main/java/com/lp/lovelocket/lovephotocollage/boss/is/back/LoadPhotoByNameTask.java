@@ -31,7 +31,7 @@ class LoadPhotoByNameTask extends AsyncTask {
     }
 
     protected Bitmap loadPhotoByName(String... img) {
-        SecondOfMainMethids.loadPhotoFromPath(activity, img[0]);
+        activity.drawStickerShape(img[0]);
         return null;
     }
 

@@ -33,7 +33,7 @@ class LoadPhotoTask4 extends AsyncTask {
     }
 
     protected Bitmap loadPhoto(String... arg0) {
-        SecondOfMainMethids.applyPhotoFile(activity, photoPath, activity.selectedItem.getPlacement(), activity.selectedItem);
+        activity.drawStickerOnPath(photoPath, activity.selectedItem.getPlacement(), activity.selectedItem);
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -8,11 +9,11 @@ import com.lp.lovelocket.lovephotocollage.Cotrionaxm1;
 import com.lp.lovelocket.lovephotocollage.StickerItem;
 
 class OpenEditorClickListener2 implements View.OnClickListener {
-    final MainMethids outer;
+    final Activity outer;
     private final Dialog dialog;
     private final Object source;
 
-    OpenEditorClickListener2(MainMethids mainMethids,
+    OpenEditorClickListener2(Activity mainMethids,
                                    Dialog dialog, Object obj) {
         this.outer = mainMethids;
         this.dialog = dialog;

@@ -1,5 +1,6 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -7,10 +8,10 @@ import android.view.View;
 import com.lp.lovelocket.lovephotocollage.Cotrionaxu1;
 
 class OpenOtherEditorClickListener implements View.OnClickListener {
-    final MainMethids outer;
+    final Activity outer;
     private final Dialog dialog;
 
-    OpenOtherEditorClickListener(MainMethids mainMethids, Dialog dialog) {
+    OpenOtherEditorClickListener(Activity mainMethids, Dialog dialog) {
         this.outer = mainMethids;
         this.dialog = dialog;
     }

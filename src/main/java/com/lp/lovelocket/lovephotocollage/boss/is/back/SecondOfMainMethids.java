@@ -75,7 +75,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class SecondOfMainMethids extends Activity implements
 		View.OnClickListener , ShapeSelectListener, 
-		ItemClickListener, PhotoViewCallback {
+		IntPairCallback, ObjectCallback {
 	private final static int CHOOSE_PHOTO = 100;
 	private final static int CHANGE_BACKGROUND_REQUEST = 200;
 	private final static int CHANGE_STICKER_REQUEST = 105;
@@ -219,7 +219,7 @@ public class SecondOfMainMethids extends Activity implements
 	private int stickerCount = 1;
 
 	// Replaces the photo item whose shape contains the touched point
-	  private void drawStickerOnPath(String path, Path path2, Object item) {
+	  void drawStickerOnPath(String path, Path path2, Object item) {
 		    float[][] points = collageLayouts.getPointsForShape(collageIndex);
 
 		    float cx = points[selectedIndex - 1][0];
@@ -241,7 +241,7 @@ public class SecondOfMainMethids extends Activity implements
 
 		        StickerItem sticker = new StickerItem(image, getResources());
 		        sticker.setBounds(bounds);
-		        ItemState itemState = ((StickerItem) item).getItemState();
+		        ItemState itemState = ((StickerItem) item).getState();
 		        if (itemState == null) {
 		          itemState = photoView.createItemState(item);
 		        }
@@ -255,7 +255,7 @@ public class SecondOfMainMethids extends Activity implements
 		        photoView.addItem(sticker);
 		        photoView.applyToItems(getBaseContext(), collageScaleFactor, path2);
 		        if (itemState != null) {
-		          sticker.setItemState(itemState);
+		          sticker.setState(itemState);
 		        }
 		        break;
 		      }
@@ -263,7 +263,7 @@ public class SecondOfMainMethids extends Activity implements
 		  }
 
 	  // Places a new photo into the selected shape of the collage
-	  private void drawStickerShape(String path) {
+	  void drawStickerShape(String path) {
 		    float[][] points = collageLayouts.getPointsForShape(collageIndex);
 		    float[][][] shapePath = ShapePathData.getPathsForShape(collageIndex);
 		    Path shape = new Path();
@@ -329,7 +329,7 @@ public class SecondOfMainMethids extends Activity implements
 		// Ad work
 		this.interstitialAd = new InterstitialAd(this);
 		this.interstitialAd.setAdUnitId(this.getString(com.lp.lovelocket.lovephotocollage.R.string.ads_interstial));
-		this.interstitialAd.setAdListener(new InterstitialAdListener(this));
+		this.interstitialAd.setAdListener(new AdClosedListener(this));
 
 		loadInterstitialAd();
 		this.appContext = this;
@@ -360,9 +360,9 @@ public class SecondOfMainMethids extends Activity implements
 
 			this.photoView = (SecondOfXmlShapes) this
 					.findViewById(R.id.photimahe);
-			this.photoView.setCallback((PhotoViewCallback) this);
+			this.photoView.setCallback((ObjectCallback) this);
 
-			this.photoView.setItemClickListener((ItemClickListener) this);
+			this.photoView.setItemClickListener((IntPairCallback) this);
 
 			final SharedPreferences prefs = PreferenceManager
 					.getDefaultSharedPreferences(this);
@@ -460,7 +460,7 @@ public class SecondOfMainMethids extends Activity implements
 	
 
 	private void setupTextListeners(){
-		this.editText.addTextChangedListener(new EditTextWatcher(this));
+		this.editText.addTextChangedListener(new TextInputWatcher(this));
 		this.editText.setOnFocusChangeListener(new EditTextFocusListener(this));
 	}
 
@@ -630,7 +630,7 @@ public class SecondOfMainMethids extends Activity implements
 			color = prefs.getInt("color_1", -845543);
 		}
 		final AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-				this, -65536, true, new DrawColorPickListener(this,
+				this, -65536, true, new DrawColorPickListener2(this,
 						prefs));
 		dialog.show();
 	}
@@ -659,7 +659,7 @@ public class SecondOfMainMethids extends Activity implements
 				final LinearLayout cancelLayout = (LinearLayout) dialog
 						.findViewById(R.id.canslphotoos);
 				cancelLayout
-						.setOnClickListener(new PhotoCancelClickListener(this,
+						.setOnClickListener(new DismissDialogClickListener(this,
 								dialog));
 
 				final LinearLayout flipLayout = (LinearLayout) dialog
@@ -668,9 +668,9 @@ public class SecondOfMainMethids extends Activity implements
 						.setOnClickListener(new PhotoFlipClickListener(this,
 								dialog, touchedItem));
 				editLayout
-						.setOnClickListener(new PhotoEditClickListener(this,
+						.setOnClickListener(new OpenEditorClickListener2(this,
 								dialog, touchedItem));
-				replaceLayout.setOnClickListener(new PhotoReplaceClickListener(this,
+				replaceLayout.setOnClickListener(new OpenOtherEditorClickListener(this,
 						dialog));
 
 			} else {
@@ -696,7 +696,7 @@ public class SecondOfMainMethids extends Activity implements
 				
 				ides.setText("Are You Sure You Want to Remove This Sticker.?");
 
-				enabledittTxt.setOnClickListener(new KeepStickerClickListener(this,
+				enabledittTxt.setOnClickListener(new DismissDialogClickListener(this,
 						dialog1));
 
 				final Button disaTxt = (Button) dialog1
@@ -712,12 +712,12 @@ public class SecondOfMainMethids extends Activity implements
 		}
 	}
 
-	public static Bitmap flipBitmap(Bitmap src, FlipType type) {
+	public static Bitmap flipBitmap(Bitmap src, FlipMode type) {
 		Matrix matrix = new Matrix();
 
-		if (type == FlipType.Ubhais) {
+		if (type == FlipMode.Ubhais) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (type == FlipType.Aaadis) {
+		} else if (type == FlipMode.Aaadis) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return src;
@@ -775,7 +775,7 @@ public class SecondOfMainMethids extends Activity implements
 	}
 
 	@Override
-	public void onStickerPicked(int resId) {
+	public void onStickerSelected(int resId) {
 		if(isReplacing){
 			photoView.onIndexChanged(resId);
 		}
@@ -783,7 +783,7 @@ public class SecondOfMainMethids extends Activity implements
 		StickerItem item = new StickerItem(BitmapFactory.decodeResource(
 				getResources(), resId), getResources());
 		photoView.addItem(item);
-		item.setResizable(false);
+		item.setMovable(false);
 		item.setSticker(true);
 		
 		int[] photoSize = new int[] { photoView.getImage().getWidth(),
@@ -825,7 +825,7 @@ public class SecondOfMainMethids extends Activity implements
 			this.textItem = new TextSticker(text, this.fontPath, textSize,
 					textColor, toHexColor(textColor), resources, this.getBaseContext());
 			this.textItem.setMovable(true);
-			this.textItem.setResizable(true);
+			this.textItem.setMovable(true);
 			this.photoView.addItem(this.textItem);
 
 			this.photoView.applyToItems(this, new RectF((float) x - textSize * 2, y
@@ -950,7 +950,7 @@ public class SecondOfMainMethids extends Activity implements
 	}
 
 	@Override
-	public void onCollageChanged(int index) {
+	public void onShapeSelected(int index) {
 
 		if (this.collageIndex != index) {
 			this.collageIndex = index;
@@ -1011,7 +1011,7 @@ public class SecondOfMainMethids extends Activity implements
 				if (resultCode == RESULT_OK && data != null) {
 					String imagePath = data.getStringExtra("path");
 					if (imagePath != null)
-						new ChangeStickerTask(this, imagePath).execute(imagePath);
+						new LoadPhotoTask4(this, imagePath).execute(imagePath);
 				}
 
 				break;
@@ -1249,7 +1249,7 @@ public class SecondOfMainMethids extends Activity implements
 		textColorButton.setOnClickListener(new TextColorClickListener(this));
 		textStyleButton.setOnClickListener(new TextStyleClickListener(this));
 
-		keyboardButton.setOnClickListener(new KeyboardClickListener(this));
+		keyboardButton.setOnClickListener(new KeyboardClickListener2(this));
 		InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 		
@@ -1311,7 +1311,7 @@ public class SecondOfMainMethids extends Activity implements
 
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					this, -65536, true,
-					new TextColorPickListener(this));
+					new TextColorPickListener4(this));
 			dialog.show();
 
 		} else {
@@ -1326,7 +1326,7 @@ public class SecondOfMainMethids extends Activity implements
 
 
 	@Override
-	public void onBackColorChanged(int color) {
+	public void onBackgroundColorChanged(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
 
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
@@ -1375,7 +1375,7 @@ public class SecondOfMainMethids extends Activity implements
 
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 					this, -65536, true,
-					new ShadowColorPickListener(this));
+					new ShadowColorPickListener4(this));
 			dialog.show();
 
 		} else if (Color.parseColor("#123123") == color) {

@@ -1,0 +1,16 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+import com.lp.lovelocket.lovephotocollage.StickerCatalog;
+
+class StickerTab5ClickListener implements View.OnClickListener {
+    final SecondOfMainMethids activity;
+
+    StickerTab5ClickListener(SecondOfMainMethids activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        activity.stickerAdapter.setItems(StickerCatalog.stickersFive);
+    }
+}
