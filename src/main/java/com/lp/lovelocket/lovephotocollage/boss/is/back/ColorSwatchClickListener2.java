@@ -22,7 +22,7 @@ class ColorSwatchClickListener2 implements View.OnClickListener {
 					new SwatchColorPickedListener(this)).show();
 			return;
 		}
-		this.g.shapeView.setFillBitmap(this.g.blurShadow(this.g.buildTextureBitmap(AppConfig.textureIds[v.getId()])));
+		this.g.shapeView.setTextureBitmap(this.g.blurShadow(this.g.buildTextureBitmap(AppConfig.textureIds[v.getId()])));
 		this.g.textureId = AppConfig.textureIds[v.getId()];
 	}
 }

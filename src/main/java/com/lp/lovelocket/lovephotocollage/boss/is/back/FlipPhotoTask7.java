@@ -21,7 +21,7 @@ class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap>
 
     protected Bitmap flipPhoto(String as[])
     {
-        activity.flip(fileName, activity.selectedItem.getPlacement(), activity.selectedItem);
+        activity.replacePathSticker(fileName, activity.selectedItem.getPlacement(), activity.selectedItem);
         return null;
     }
 

@@ -25,7 +25,7 @@ class LoadImageTask2 extends AsyncTask<String, Bitmap, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		
-		this.g.placePathSticker(path, this.g.selectedItem.getPlacement() , this.g.selectedItem);
+		this.g.replacePathSticker(path, this.g.selectedItem.getPlacement() , this.g.selectedItem);
 		return null;
 	}
 

@@ -24,7 +24,7 @@ class LoadPhotoTask6 extends AsyncTask<String, Bitmap, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		
-		this.g.placePathSticker(path, this.g.selectedItem.getPlacement() , this.g.selectedItem);
+		this.g.replacePathSticker(path, this.g.selectedItem.getPlacement() , this.g.selectedItem);
 		return null;
 	}
 

@@ -29,7 +29,7 @@ class TabTwoClickListener implements View.OnClickListener {
 		this.g.bgColorPanel.setVisibility(View.GONE);
 		this.g.shadowPanel.setVisibility(View.GONE);
 		this.g.fontAdapter = new FontAdapter(this.g,
-				R.layout.fwetrise1, this.g.fontList, this.g);
+				R.layout.fwetrise1, this.g.fontPaths, this.g);
 		this.g.fontGrid.setAdapter(this.g.fontAdapter);
 	}
 }

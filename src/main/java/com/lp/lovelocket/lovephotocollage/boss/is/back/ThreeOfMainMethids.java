@@ -156,7 +156,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
     Bitmap pendingBitmap;
     boolean useDirectColor = false;
     private ArrayList pendingItems = new ArrayList();
-    LoadingDialog textEffect;
+    com.lp.lovelocket.lovephotocollage.LoadingDialog textEffect;
     private FramePositions positionProvider;
     boolean useSecondColor;
 
@@ -507,7 +507,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         final int defColor = useSecondColor ? prefs.getInt("color_2", 0xFFF31919) : prefs.getInt(
                 "color_1", 0xFFF31919);
         AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, Color.RED,
-                true, new SavedColorPickListener(this, prefs));
+                true, new SavePreferenceColorListener(this, prefs));
 
         colorPicker.show();
     }
@@ -532,14 +532,14 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
             final LinearLayout replace = (LinearLayout) dialog.findViewById(R.id.photorepalces);
             LinearLayout close = (LinearLayout) dialog.findViewById(R.id.canslphotoos);
 
-            close.setOnClickListener(new CancelPhotoDialogListener(this, dialog));
+            close.setOnClickListener(new CancelDialogListener3(this, dialog));
 
             LinearLayout flip = (LinearLayout) dialog.findViewById(R.id.photoflieper);
-            flip.setOnClickListener(new FlipPhotoClickListener(this, dialog, itemData));
+            flip.setOnClickListener(new ConfirmSaveListener(this, dialog, itemData));
 
-            effect.setOnClickListener(new PhotoEffectClickListener(this, dialog, itemData));
+            effect.setOnClickListener(new OpenEditorListener2(this, dialog, itemData));
 
-            replace.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
+            replace.setOnClickListener(new OpenOtherEditorListener(this, dialog));
 
         } else {
             final Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
@@ -554,7 +554,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
 
             Button buttonYes = (Button) dialog.findViewById(R.id.okaywatermarks);
             buttonYes.setText("Remove");
-            buttonYes.setOnClickListener(new RemoveStickerClickListener(this, itemData, dialog));
+            buttonYes.setOnClickListener(new ConfirmRemoveListener(this, itemData, dialog));
 
             dialog.show();
         }
@@ -640,7 +640,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onImageChosen(int stickerId) {
+    public void onStickerSelected(int stickerId) {
 
 
         if (useDirectColor) {
@@ -654,7 +654,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
 
             shapeView.addItem(sticker);
 
-            sticker.setScalable(false);
+            sticker.setMovable(false);
             sticker.setSticker(true);
 
 
@@ -703,7 +703,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
             textSticker.setMovable(true);
 
 
-            textSticker.setScalable(true);
+            textSticker.setMovable(true);
 
             shapeView.addItem(textSticker);
 
@@ -731,7 +731,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         super.onDestroy();
     }
 
-    private void replacePathSticker(String path, Path floorPath, Object itemData) {
+    void replacePathSticker(String path, Path floorPath, Object itemData) {
 
         float[][] pos = positionProvider.getPositions(collageId);
         float left = pos[selectedIndex - 1][0];
@@ -754,7 +754,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
 
             StickerItem sticker = new StickerItem(bg_img, getResources());
 
-            sticker.setRect(dstRect);
+            sticker.setBounds(dstRect);
 
             ItemState its = ((StickerItem) itemData).getState();
 
@@ -783,7 +783,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         }
     }
 
-    private void addPathSticker(String path) {
+    void addPathSticker(String path) {
         float[][] pos = positionProvider.getPositions(collageId);
         float[][][] paths = FramePaths.getPaths(collageId);
         Path floorPath = new Path();
@@ -820,7 +820,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
 
         StickerItem sticker = new StickerItem(bg_img, getResources());
 
-        sticker.setRect(dstRect);
+        sticker.setBounds(dstRect);
 
         sticker.setSticker(false);
         sticker.setImagePath(path);
@@ -880,7 +880,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
                     }
                 }
 
-                sticker.setRect(newRect);
+                sticker.setBounds(newRect);
                 sticker.setMovable(false);
 
                 shapeView.addItem(sticker);
@@ -938,7 +938,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onCollageChanged(int newCollageId) {
+    public void onShapeSelected(int newCollageId) {
 
 
         if (this.collageId != newCollageId) {
@@ -981,7 +981,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
 
                     if (resultCode == RESULT_OK && data != null) {
                         if (data.getStringExtra("path") != null) {
-                            new LoadPhotoTask(this).execute(data.getStringExtra("path"));
+                            new LoadFileTask2(this).execute(data.getStringExtra("path"));
                         }
                     }
                     break;
@@ -992,7 +992,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
                         String filePath = data.getStringExtra("path");
                         if (filePath != null) {
 
-                            new LoadCameraPhotoTask(this, filePath).execute(filePath);
+                            new LoadImageTask2(this, filePath).execute(filePath);
                         }
                     }
                     break;
@@ -1004,7 +1004,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
                         extras = data.getExtras();
                         filePath = extras.getString("savepath");
                         if (filePath != null) {
-                            new LoadSavedPhotoTask(this, filePath).execute(filePath);
+                            new LoadPhotoTask6(this, filePath).execute(filePath);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1220,7 +1220,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
 
         doneColorButton.setOnClickListener(new DoneTextClickListener(this));
 
-        backColorButton.setOnClickListener(new BackColorTabListener(this));
+        backColorButton.setOnClickListener(new BackColorTabListener3(this));
 
         shadowColorButton.setOnClickListener(new ShadowColorTabListener(this));
 
@@ -1289,7 +1289,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
 
 
     @Override
-    public void onFontChosen(Object selectedItem) {
+    public void onFontSelected(Object selectedItem) {
         Typeface t = Typeface.createFromAsset(getAssets(), selectedItem.toString());
         textEditor.setTypeface(t);
     }
