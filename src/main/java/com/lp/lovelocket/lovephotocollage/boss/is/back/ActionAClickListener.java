@@ -15,7 +15,7 @@ class ActionAClickListener implements OnClickListener
 
     public void onClick(View view)
     {
-        activity.stickerPanel.showItems(StickerCatalog.stickersOne);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersOne);
     }
 
     final FourOfMainMethids activity;

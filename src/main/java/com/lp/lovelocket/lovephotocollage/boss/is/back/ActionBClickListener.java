@@ -15,7 +15,7 @@ class ActionBClickListener implements OnClickListener
 
     public void onClick(View view)
     {
-        activity.stickerPanel.showItems(StickerCatalog.stickersTwo);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersTwo);
     }
 
     final FourOfMainMethids activity;

@@ -15,7 +15,7 @@ class ActionCClickListener implements OnClickListener
 
     public void onClick(View view)
     {
-        activity.stickerPanel.showItems(StickerCatalog.stickersThree);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersThree);
     }
 
     final FourOfMainMethids activity;

@@ -15,7 +15,7 @@ class ActionDClickListener implements OnClickListener
 
     public void onClick(View view)
     {
-        activity.stickerPanel.showItems(StickerCatalog.stickersFour);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersFour);
     }
 
     final FourOfMainMethids activity;

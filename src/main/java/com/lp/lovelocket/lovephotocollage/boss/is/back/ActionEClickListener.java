@@ -15,7 +15,7 @@ class ActionEClickListener implements OnClickListener
 
     public void onClick(View view)
     {
-        activity.stickerPanel.showItems(StickerCatalog.stickersFive);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersFive);
     }
 
     final FourOfMainMethids activity;

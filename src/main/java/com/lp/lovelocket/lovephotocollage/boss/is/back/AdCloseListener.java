@@ -12,6 +12,6 @@ class AdCloseListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        owner.onInterstitialClosed();
+        owner.loadInterstitial();
     }
 }

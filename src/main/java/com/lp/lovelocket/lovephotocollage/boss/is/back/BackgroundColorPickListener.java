@@ -17,8 +17,8 @@ class BackgroundColorPickListener
 
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
-        activity.backgroundColor = color;
-        activity.textField.setBackgroundColor(color);
+        activity.textBackgroundColor = color;
+        activity.textPreview.setBackgroundColor(color);
     }
 
     final FourOfMainMethids activity;

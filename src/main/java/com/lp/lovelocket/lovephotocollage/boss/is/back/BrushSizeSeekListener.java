@@ -15,8 +15,7 @@ class BrushSizeSeekListener implements OnSeekBarChangeListener
     {
         if (i < 10)
             i = 10;
-        activity.brushSize = i;
-        activity.drawingView.setBrushSize(activity.brushSize);
+        activity.photoCanvas.setBrushSize(i);
     }
 
     public void onStartTrackingTouch(SeekBar seekbar)

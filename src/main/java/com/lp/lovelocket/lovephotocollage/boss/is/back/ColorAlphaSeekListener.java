@@ -15,7 +15,7 @@ class ColorAlphaSeekListener
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
     {
-        activity.textField.setBackgroundColor(Color.argb(i, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+        activity.textPreview.setBackgroundColor(Color.argb(i, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekbar)

@@ -20,7 +20,7 @@ class DrawColorPickListener
 
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
-        if (activity.editingSecondColor)
+        if (activity.useSecondColor)
         {
             android.content.SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("color_2", color);
@@ -30,7 +30,7 @@ class DrawColorPickListener
             android.content.SharedPreferences.Editor editor1 = prefs.edit();
             editor1.putInt("color_1", color);
             editor1.commit();
-            activity.drawingView.setDrawColor(color);
+            activity.photoCanvas.setDrawColor(color);
         }
     }
 

@@ -14,7 +14,7 @@ class FocusLostListener implements OnFocusChangeListener
     public void onFocusChange(View view, boolean flag)
     {
         if (!flag)
-            activity.handleTextFocusLost();
+            activity.hideKeyboard();
     }
 
     final FourOfMainMethids activity;

@@ -78,7 +78,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class FourOfMainMethids extends Activity implements View.OnClickListener,
-        ShapeSelectListener, ItemTouchListener, TextEditCallback {
+        ShapeSelectListener, ItemCallback, PairCallback {
     private static File tempDir;
     GridView fontGrid;
     FontAdapter fontAdapter;
@@ -285,9 +285,9 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
                 if (currentState == null)
                     currentState = photoCanvas.createState(selectedItem);
                 photoCanvas.getItems().remove(selectedItem);
-                item.setSource(imgPath);
-                item.setVisible(false);
-                item.setSelectable(false);
+                item.setImagePath(imgPath);
+                item.setSticker(false);
+                item.setMovable(false);
                 photoCanvas.addItem(item);
                 photoCanvas.applyEffect(getBaseContext(), imgRect, clipPath);
 
@@ -332,9 +332,9 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
 
         StickerItem item = new StickerItem(photo, getResources());
         item.setBounds(destRect);
-        item.setVisible(false);
-        item.setSource(imgPath);
-        item.setSelectable(false);
+        item.setSticker(false);
+        item.setImagePath(imgPath);
+        item.setMovable(false);
         photoCanvas.addItem(item);
         photoCanvas.applyEffect(getBaseContext(), imgRect, localPath);
         photoCanvas.markRectUsed(selectedIndex - 1);
@@ -436,7 +436,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
         defaultFrame = loadBitmapResource(R.drawable.photoads, false);
         if (collageId != 0) {
             collageBitmap = loadBitmapResource(collageId, true);
-            photoCanvas.setCollageBitmap(collageBitmap);
+            photoCanvas.setImageBitmap(collageBitmap);
             photoCanvas.invalidate();
         }
 
@@ -479,7 +479,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
     }
 
     private void setupTextEditor() {
-        textEditor.addTextChangedListener(new TextWatcherListener(this));
+        textEditor.addTextChangedListener(new TextInputWatcher(this));
         textEditor.setOnFocusChangeListener(new FocusLostListener(this));
 
     }
@@ -629,7 +629,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
     @Override
     public void onItemSelected(Object currentItem, StrokeSample ts, int currentIndex) {
         if (currentItem != null) {
-            if (currentItem instanceof StickerItem && !((StickerItem) currentItem).isBackground()) {
+            if (currentItem instanceof StickerItem && !((StickerItem) currentItem).isSticker()) {
 
                 selectedSticker = (StickerItem) currentItem;
                 touchSample = ts;
@@ -737,7 +737,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
             StickerItem item = new StickerItem(BitmapFactory.decodeResource(getResources(), resId), getResources());
             photoCanvas.addItem(item);
             item.setMovable(false);
-            item.setVisible(true);
+            item.setSticker(true);
             int[] imgSize = {photoCanvas.getImageBitmap().getWidth(), photoCanvas.getImageBitmap().getHeight()};
             photoCanvas.applyEffectIfSelected(FourOfMainMethids.this, true, imgSize);
 
@@ -775,7 +775,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
 
         textSticker = new TextSticker(input, fontName, textSize, colorFromPrefs, toHexColor(colorFromPrefs),
                 localResources, getBaseContext());
-        textSticker.setSelectable(true);
+        textSticker.setMovable(true);
         textSticker.setMovable(true);
         photoCanvas.addItem(textSticker);
         photoCanvas.applyEffect(this, new RectF((float) x - (textSize * 2), y - 50, x + 100, y), null);
@@ -808,7 +808,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
         photoCanvas.removeBackgroundItems();
         int i = 0;
         for (Object entry : frames) {
-            if (entry instanceof StickerItem && !((StickerItem) entry).isBackground()) {
+            if (entry instanceof StickerItem && !((StickerItem) entry).isSticker()) {
                 StickerItem item = (StickerItem) entry;
                 if (i < pathLayout.length) {
                     float x1 = points[i][0];
@@ -834,7 +834,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
                     }
 
                     item.setBounds(imgRect);
-                    item.setSelectable(false);
+                    item.setMovable(false);
                     photoCanvas.addItem(item);
                     photoCanvas.applyEffect(getBaseContext(), imgRect, localPath);
                     photoCanvas.markRectUsed(i);
@@ -1195,7 +1195,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onTextColorPicked(int initialColor) {
+    public void onTextColorChanged(int initialColor) {
 
         if (Color.parseColor("#123123") == initialColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
@@ -1209,7 +1209,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onBackgroundColorPicked(int initialColor) {
+    public void onBackgroundColorChanged(int initialColor) {
         if (Color.parseColor("#f2f1f0") == initialColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     this, Color.RED, true,
@@ -1246,7 +1246,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onShadowColorPicked(int initialColor) {
+    public void onShadowColorChanged(int initialColor) {
         if (Color.parseColor("#f2f1f0") == initialColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     this, Color.RED, true,

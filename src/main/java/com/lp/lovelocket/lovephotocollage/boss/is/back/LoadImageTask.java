@@ -20,14 +20,14 @@ class LoadImageTask extends AsyncTask
 
 	protected Bitmap loadInBackground(String input[])
 	{
-		FourOfMainMethids.applyImage(activity, path, activity.selectedItem.getPlacement(), activity.selectedItem);
+		activity.addPathItem(path, activity.selectedSticker.getPlacement(), activity.selectedSticker);
 		return null;
 	}
 
 	protected void onLoaded(Bitmap bitmap)
 	{
 		progressDialog.dismiss();
-		activity.drawingView.invalidate();
+		activity.photoCanvas.invalidate();
 	}
 
 	protected void onPostExecute(Object obj)

@@ -15,7 +15,7 @@ class LoadPathTask2 extends AsyncTask
 
     protected Bitmap loadPathInBackground(String input[])
     {
-        FourOfMainMethids.loadImageFromPath(activity, input[0]);
+        activity.addFramedItem(input[0]);
         return null;
     }
 
@@ -27,7 +27,7 @@ class LoadPathTask2 extends AsyncTask
     protected void onPathLoaded(Bitmap bitmap)
     {
         progressDialog.dismiss();
-        activity.drawingView.invalidate();
+        activity.photoCanvas.invalidate();
     }
 
     protected void onPostExecute(Object obj)

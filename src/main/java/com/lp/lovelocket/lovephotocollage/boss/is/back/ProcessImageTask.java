@@ -17,7 +17,7 @@ class ProcessImageTask extends AsyncTask
 	@SuppressWarnings("rawtypes")
 	protected Bitmap loadInBackground(String input[])
 	{
-		FourOfMainMethids.applyImage(activity, path, activity.selectedItem.getPlacement(), activity.selectedItem);
+		activity.addPathItem(path, activity.selectedSticker.getPlacement(), activity.selectedSticker);
 		return null;
 	}
 
@@ -31,7 +31,7 @@ class ProcessImageTask extends AsyncTask
 	protected void onLoaded(Bitmap bitmap)
 	{
 		progressDialog.dismiss();
-		activity.drawingView.invalidate();
+		activity.photoCanvas.invalidate();
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })

@@ -16,8 +16,8 @@ class RemoveItemListener2 implements OnClickListener
 
     public void onClick(View view)
     {
-        activity.drawingView.removeItem(item);
-        activity.drawingView.invalidate();
+        activity.photoCanvas.removeItem(item);
+        activity.photoCanvas.invalidate();
         dialog.dismiss();
     }
 

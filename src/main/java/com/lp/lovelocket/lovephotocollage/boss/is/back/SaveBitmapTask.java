@@ -31,22 +31,22 @@ class SaveBitmapTask extends AsyncTask
 		File file = new File(dir, (new StringBuilder(String.valueOf(imgName))).append(".").append(".png").toString());
 		try
 		{
-			activity.tempPath = file.getAbsolutePath();
+			activity.lastPath = file.getAbsolutePath();
 			FileOutputStream fos = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
-			activity.tempSaved = true;
+			activity.dirty = true;
 		}
 		catch(Exception exception)
 		{
 			exception.printStackTrace();
-			activity.tempSaved = false;
+			activity.dirty = false;
 		}
-		if (activity.sourceBitmap != null)
+		if (activity.savedBitmap != null)
 		{
-			activity.sourceBitmap.recycle();
-			activity.sourceBitmap = null;
+			activity.savedBitmap.recycle();
+			activity.savedBitmap = null;
 		}
 		return null;
 	}
@@ -71,9 +71,9 @@ class SaveBitmapTask extends AsyncTask
 	{
 		try
 		{
-			if (activity.tempPath != null)
-				(new LoadTempImageTask(activity, activity.tempPath)).execute(new String[] {
-					activity.tempPath
+			if (activity.lastPath != null)
+				(new LoadTempImageTask(activity, activity.lastPath)).execute(new String[] {
+					activity.lastPath
 				});
 			return;
 		}

@@ -22,14 +22,14 @@ class SaveImageListener implements OnClickListener
     {
         dialog.dismiss();
         new Point();
-        Point point = activity.getDisplaySize();
-        activity.sourceBitmap = BitmapLoader.loadScaledBitmap(activity, point.x, point.y, true, null, ((StickerItem) item).getImagePath().toString());
+        Point point = activity.getScreenSize();
+        activity.savedBitmap = BitmapLoader.loadScaledBitmap(activity, point.x, point.y, true, null, ((StickerItem) item).getImagePath().toString());
         try
         {
-            if (activity.sourceBitmap != null)
+            if (activity.savedBitmap != null)
             {
-                (new SaveBitmapTask(activity, FourOfMainMethids.flipBitmap(activity.sourceBitmap, ImageSourceType.Aaadis))).execute(new String[] {
-                    activity.tempPath
+                (new SaveBitmapTask(activity, FourOfMainMethids.flipBitmap(activity.savedBitmap, ImageSourceType.Aaadis))).execute(new String[] {
+                    activity.lastPath
                 });
             }
             return;

@@ -78,7 +78,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
    }
 
    // Crops the bitmap to the bounding box of its non-transparent pixels
-   private Bitmap trimTransparent(Bitmap bitmap) {
+   static Bitmap trimTransparent(Bitmap bitmap) {
       int left = bitmap.getWidth();
       int top = bitmap.getHeight();
       int bottom = 0;

@@ -18,7 +18,7 @@ class ShadowColorPickListener
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
         activity.shadowColor = color;
-        activity.textField.setShadowLayer(0.01F, -3F, 3F, color);
+        activity.textPreview.setShadowLayer(0.01F, -3F, 3F, color);
     }
 
     final FourOfMainMethids activity;

@@ -18,7 +18,7 @@ class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        owner.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress,
+        owner.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress,
                 Color.red(this.owner.shadowColor), Color.green(this.owner.shadowColor),
                 Color.blue(this.owner.shadowColor)));
     }

@@ -15,23 +15,23 @@ class ShowFirstTabListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.keyboardTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.shadowTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.styleTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.colorTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.fontTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        owner.patternTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.doneTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        FourOfMainMethids.hideKeyboard(owner, owner.textInput);
-        owner.editPanel.setVisibility(8);
-        owner.shadowPanel.setVisibility(8);
-        owner.fontGrid.setVisibility(0);
+        owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.backTextColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        FourOfMainMethids.hideKeyboard(owner, owner.textPreview);
+        owner.fontGrid.setVisibility(8);
         owner.colorGrid.setVisibility(8);
-        owner.fontOptionsPanel.setVisibility(0);
-        owner.colorOptionsPanel.setVisibility(8);
-        owner.fontAdapter = new FontPickerAdapter(owner, R.layout.fwetrish1, StickerCatalog.pickerEntries,
+        owner.bgColorGrid.setVisibility(0);
+        owner.shadowColorGrid.setVisibility(8);
+        owner.bgColorOutline.setVisibility(0);
+        owner.bgColorLayout.setVisibility(8);
+        owner.fontPickerAdapter = new FontPickerAdapter(owner, R.layout.fwetrish1, StickerCatalog.pickerEntries,
                 owner);
-        owner.fontGrid.setAdapter(owner.fontAdapter);
+        owner.bgColorGrid.setAdapter(owner.fontPickerAdapter);
     }
 
 }

@@ -17,21 +17,21 @@ class ShowFontTabListener implements OnClickListener
     public void onClick(View view)
     {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.toolButton4.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton5.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton7.setBackgroundResource(R.drawable.butnoselctores);
-        FourOfMainMethids.hideKeyboard(activity, activity.textField);
-        activity.fontList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.VISIBLE);
-        activity.toolPanel1.setVisibility(View.GONE);
-        activity.toolPanel2.setVisibility(View.GONE);
-        activity.toolPanel3.setVisibility(View.GONE);
-        activity.toolPanel4.setVisibility(View.GONE);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        FourOfMainMethids.hideKeyboard(activity, activity.textPreview);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.bgColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.bgColorOutline.setVisibility(View.GONE);
+        activity.bgColorLayout.setVisibility(View.GONE);
         activity.colorAdapter = new ColorAdapter(activity, R.layout.fwetrish1, StickerCatalog.textColors, activity);
-        activity.colorList.setAdapter(activity.colorAdapter);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 
     final FourOfMainMethids activity;

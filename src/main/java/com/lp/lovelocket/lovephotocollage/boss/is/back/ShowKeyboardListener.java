@@ -17,12 +17,12 @@ class ShowKeyboardListener implements OnClickListener
     public void onClick(View view)
     {
         activity.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton4.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton5.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton7.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 

@@ -15,23 +15,23 @@ class ShowSecondTabListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.keyboardTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.shadowTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.styleTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.colorTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        owner.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.patternTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        owner.doneTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        FourOfMainMethids.hideKeyboard(owner, owner.textInput);
-        owner.editPanel.setVisibility(8);
-        owner.shadowPanel.setVisibility(8);
+        owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        owner.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        FourOfMainMethids.hideKeyboard(owner, owner.textPreview);
         owner.fontGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(0);
-        owner.fontOptionsPanel.setVisibility(8);
-        owner.colorOptionsPanel.setVisibility(0);
-        owner.colorAdapter = new ColorPickerAdapter(owner, R.layout.fwetrish1, StickerCatalog.pickerEntries,
+        owner.colorGrid.setVisibility(8);
+        owner.bgColorGrid.setVisibility(8);
+        owner.shadowColorGrid.setVisibility(0);
+        owner.bgColorOutline.setVisibility(8);
+        owner.bgColorLayout.setVisibility(0);
+        owner.colorPickerAdapter = new ColorPickerAdapter(owner, R.layout.fwetrish1, StickerCatalog.pickerEntries,
                 owner);
-        owner.colorGrid.setAdapter(owner.colorAdapter);
+        owner.shadowColorGrid.setAdapter(owner.colorPickerAdapter);
     }
 
 }

@@ -17,21 +17,21 @@ class ShowShapeTabListener implements OnClickListener
     public void onClick(View view)
     {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.fontTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.colorTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton4.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton5.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton7.setBackgroundResource(R.drawable.butnoselctores);
-        FourOfMainMethids.hideKeyboard(activity, activity.textField);
-        activity.fontList.setVisibility(View.VISIBLE);
-        activity.colorList.setVisibility(View.GONE);
-        activity.toolPanel1.setVisibility(View.GONE);
-        activity.toolPanel2.setVisibility(View.GONE);
-        activity.toolPanel3.setVisibility(View.GONE);
-        activity.toolPanel4.setVisibility(View.GONE);
-        activity.fontAdapter = new FontAdapter(activity, R.layout.fwetrise1, activity.fonts, activity);
-        activity.fontList.setAdapter(activity.fontAdapter);
+        activity.textStyleButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        FourOfMainMethids.hideKeyboard(activity, activity.textPreview);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.bgColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.bgColorOutline.setVisibility(View.GONE);
+        activity.bgColorLayout.setVisibility(View.GONE);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.fwetrise1, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 
     final FourOfMainMethids activity;

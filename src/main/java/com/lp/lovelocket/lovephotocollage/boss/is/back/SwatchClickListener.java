@@ -25,8 +25,8 @@ class SwatchClickListener implements OnClickListener
             return;
         } else
         {
-            activity.drawingView.addItem(activity.createItem(activity.decodeSwatch(AppConfig.textureIds[view.getId()])));
-            activity.selectedSwatch = AppConfig.textureIds[view.getId()];
+            activity.photoCanvas.setBackground(activity.addBlurShadow(activity.createTextureBitmap(AppConfig.textureIds[view.getId()])));
+            activity.textureResId = AppConfig.textureIds[view.getId()];
             return;
         }
     }

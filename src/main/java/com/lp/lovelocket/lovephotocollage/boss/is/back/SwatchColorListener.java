@@ -17,7 +17,7 @@ class SwatchColorListener
 
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
-        parent.activity.drawingView.addItem(parent.activity.createItem(parent.activity.createColorSwatch(color)));
+        parent.activity.photoCanvas.setBackground(parent.activity.addBlurShadow(parent.activity.createColorMaskBitmap(color)));
     }
 
     final SwatchClickListener parent;

@@ -16,30 +16,30 @@ class TextAlignCycleListener implements OnClickListener
     public void onClick(View view)
     {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton4.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButton5.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.toolButton7.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // cycles center -> left -> right -> center
-        if (activity.alignment == 1)
+        if (activity.tabIndex == 1)
         {
-            activity.alignment = 2;
-            activity.textField.setGravity(Gravity.LEFT);
-            activity.alignButton.setImageResource(R.drawable.leftfont);
+            activity.tabIndex = 2;
+            activity.textPreview.setGravity(Gravity.LEFT);
+            activity.lineTextButton.setImageResource(R.drawable.leftfont);
         } else
-            if (activity.alignment == 2)
+            if (activity.tabIndex == 2)
             {
-                activity.alignment = 3;
-                activity.textField.setGravity(Gravity.RIGHT);
-                activity.alignButton.setImageResource(R.drawable.rightfont);
+                activity.tabIndex = 3;
+                activity.textPreview.setGravity(Gravity.RIGHT);
+                activity.lineTextButton.setImageResource(R.drawable.rightfont);
             } else
-                if (activity.alignment == 3)
+                if (activity.tabIndex == 3)
                 {
-                    activity.alignment = 1;
-                    activity.textField.setGravity(Gravity.CENTER);
-                    activity.alignButton.setImageResource(R.drawable.centerfonts);
+                    activity.tabIndex = 1;
+                    activity.textPreview.setGravity(Gravity.CENTER);
+                    activity.lineTextButton.setImageResource(R.drawable.centerfonts);
                 }
     }
 

@@ -17,7 +17,7 @@ class TextColorPickListener
 
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
-        activity.textField.setTextColor(color);
+        activity.textPreview.setTextColor(color);
     }
 
     final FourOfMainMethids activity;

@@ -15,32 +15,32 @@ class TextConfirmListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if (owner.textInput.getText().toString().length() == 0) {
+        if (owner.textPreview.getText().toString().length() == 0) {
             Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
-            owner.textInput.setFocusableInTouchMode(false);
-            owner.textInput.setFocusable(false);
-            owner.textInput.clearFocus();
-            owner.keyboardTabButton.setBackgroundResource(R.drawable.butnoselctores);
-            owner.shadowTabButton.setBackgroundResource(R.drawable.butnoselctores);
-            owner.styleTabButton.setBackgroundResource(R.drawable.butnoselctores);
-            owner.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-            owner.colorTabButton.setBackgroundResource(R.drawable.butnoselctores);
-            owner.patternTabButton.setBackgroundResource(R.drawable.butnoselctores);
-            owner.doneTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-            FourOfMainMethids.hideKeyboard(owner, owner.textInput);
-            owner.stickerView.setFreHandDrawMode(false);
-            StickerItem sticker = new StickerItem(FourOfMainMethids.createTextBitmap(owner.textInput),
+            owner.textPreview.setFocusableInTouchMode(false);
+            owner.textPreview.setFocusable(false);
+            owner.textPreview.clearFocus();
+            owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+            owner.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+            owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+            owner.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+            owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+            owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+            owner.okayColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+            FourOfMainMethids.hideKeyboard(owner, owner.textPreview);
+            owner.photoCanvas.setFreHandDrawMode(false);
+            StickerItem sticker = new StickerItem(FourOfMainMethids.captureView(owner.textPreview),
                     owner.getResources());
-            owner.stickerView.addSticker(sticker);
-            sticker.setSelectedState(false);
-            sticker.setTextSticker(true);
+            owner.photoCanvas.addItem(sticker);
+            sticker.setMovable(false);
+            sticker.setSticker(true);
             int[] canvasSize = new int[]{
-                    owner.stickerView.getBaseBitmap().getWidth(),
-                    owner.stickerView.getBaseBitmap().getHeight()
+                    owner.photoCanvas.getImageBitmap().getWidth(),
+                    owner.photoCanvas.getImageBitmap().getHeight()
             };
-            owner.stickerView.layoutStickers(owner, true, canvasSize);
-            owner.stickerView.invalidate();
+            owner.photoCanvas.applyEffectIfSelected(owner, true, canvasSize);
+            owner.photoCanvas.invalidate();
             owner.textDialog.dismiss();
         }
     }
