@@ -11,6 +11,6 @@ class AdClosedListener3 extends AdListener {
 
 	@Override
 	public void onAdClosed() {
-		this.activity.continueAfterAd();
+		this.activity.loadInterstitialAd();
 	}
 }

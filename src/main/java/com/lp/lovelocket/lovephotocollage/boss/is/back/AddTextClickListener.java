@@ -15,33 +15,33 @@ class AddTextClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (this.g.textEditor.getText().toString().length() == 0) {
+		if (this.g.textPictureView.getText().toString().length() == 0) {
 			Toast.makeText(this.g, "Please Add Text", 0).show();
 			return;
 		}
-		this.g.textEditor.setFocusableInTouchMode(false);
-		this.g.textEditor.setFocusable(false);
-		this.g.textEditor.clearFocus();
+		this.g.textPictureView.setFocusableInTouchMode(false);
+		this.g.textPictureView.setFocusable(false);
+		this.g.textPictureView.clearFocus();
 		this.g.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.styleButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.g.fontButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.g.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.g.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		this.g.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		this.g.lineButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.doneColorButton.setBackgroundResource(R.color.txttlberbackprsds);
-		FiveOfMainMethids.hideKeyboardFor(this.g, this.g.textEditor);
-		this.g.shapeView.setFreHandDrawMode(false);
+		this.g.okButton.setBackgroundResource(R.color.txttlberbackprsds);
+		FiveOfMainMethids.hideKeyboard(this.g, this.g.textPictureView);
+		this.g.collageView.setFreHandDrawMode(false);
 		StickerItem item1 = new StickerItem(
-				FiveOfMainMethids.textToBitmap(this.g.textEditor),
+				FiveOfMainMethids.captureView(this.g.textPictureView),
 				this.g.getResources());
-		this.g.shapeView.addItem(item1);
-		item1.setSelected(false);
-		item1.setTextItem(true);
+		this.g.collageView.addItem(item1);
+		item1.setMovable(false);
+		item1.setSticker(true);
 		int[] location = new int[]{
-				this.g.shapeView.getBaseBitmap().getWidth(),
-				this.g.shapeView.getBaseBitmap().getHeight()};
-		this.g.shapeView.layoutItems(this.g, true, location);
-		this.g.shapeView.invalidate();
+				this.g.collageView.getFrameBitmap().getWidth(),
+				this.g.collageView.getFrameBitmap().getHeight()};
+		this.g.collageView.placeSticker(this.g, true, location);
+		this.g.collageView.invalidate();
 		this.g.textDialog.dismiss();
 	}
 }

@@ -16,29 +16,29 @@ class AlignClickListener2 implements View.OnClickListener
     public void onClick(View view)
     {
         mainMethereds.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        mainMethereds.textureTab.setBackgroundResource(R.drawable.butnoselctores);
-        mainMethereds.styleTab.setBackgroundResource(R.drawable.butnoselctores);
-        mainMethereds.fontTab.setBackgroundResource(R.drawable.butnoselctores);
-        mainMethereds.colorTab.setBackgroundResource(R.drawable.butnoselctores);
-        mainMethereds.alignButton.setBackgroundResource(R.color.txttlberbackprsds);
-        mainMethereds.colorSwatchButton.setBackgroundResource(R.drawable.butnoselctores);
-        if(mainMethereds.alignState == 1)
+        mainMethereds.fontButton.setBackgroundResource(R.drawable.butnoselctores);
+        mainMethereds.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        mainMethereds.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        mainMethereds.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        mainMethereds.lineButton.setBackgroundResource(R.color.txttlberbackprsds);
+        mainMethereds.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        if(mainMethereds.state == 1)
         {
-            mainMethereds.alignState = 2;
-            mainMethereds.textEditor.setGravity(3);
-            mainMethereds.alignButton.setImageResource(R.drawable.leftfont);
+            mainMethereds.state = 2;
+            mainMethereds.textPictureView.setGravity(3);
+            mainMethereds.lineButton.setImageResource(R.drawable.leftfont);
         } else
-        if(mainMethereds.alignState == 2)
+        if(mainMethereds.state == 2)
         {
-            mainMethereds.alignState = 3;
-            mainMethereds.textEditor.setGravity(5);
-            mainMethereds.alignButton.setImageResource(R.drawable.rightfont);
+            mainMethereds.state = 3;
+            mainMethereds.textPictureView.setGravity(5);
+            mainMethereds.lineButton.setImageResource(R.drawable.rightfont);
         } else
-        if(mainMethereds.alignState == 3)
+        if(mainMethereds.state == 3)
         {
-            mainMethereds.alignState = 1;
-            mainMethereds.textEditor.setGravity(17);
-            mainMethereds.alignButton.setImageResource(R.drawable.centerfonts);
+            mainMethereds.state = 1;
+            mainMethereds.textPictureView.setGravity(17);
+            mainMethereds.lineButton.setImageResource(R.drawable.centerfonts);
         }
     }
 }

@@ -18,6 +18,6 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
     public void onOk(AmbilWarnaDialog ambilwarnadialog, int i)
     {
         activity.backgroundColor = i;
-        activity.textEditor.setBackgroundColor(i);
+        activity.textPictureView.setBackgroundColor(i);
     }
 }

@@ -15,8 +15,7 @@ class BrushSizeListener implements android.widget.SeekBar.OnSeekBarChangeListene
     {
         if(progress < 10)
             progress = 10;
-        activity.brushSize = progress;
-        activity.drawView.setBrushSize(activity.brushSize);
+        activity.collageView.setBrushSize(progress);
     }
 
     public void onStartTrackingTouch(SeekBar seekbar)

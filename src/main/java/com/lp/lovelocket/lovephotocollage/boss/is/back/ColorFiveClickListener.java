@@ -15,6 +15,6 @@ class ColorFiveClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        activity.shapeSelector.select(StickerCatalog.stickersFour);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersFour);
     }
 }

@@ -15,6 +15,6 @@ class ColorFourClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        activity.shapeSelector.select(StickerCatalog.stickersFive);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersFive);
     }
 }

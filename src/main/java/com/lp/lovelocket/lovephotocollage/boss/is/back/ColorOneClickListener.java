@@ -15,6 +15,6 @@ class ColorOneClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        activity.shapeSelector.select(StickerCatalog.stickersOne);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersOne);
     }
 }

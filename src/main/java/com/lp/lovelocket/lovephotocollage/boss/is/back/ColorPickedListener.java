@@ -21,7 +21,7 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
   @Override
   public void onOk(final AmbilWarnaDialog dialog, final int color) {
     // color is selected
-    if (activity.editSecondColor) {
+    if (activity.useSecondColor) {
       final SharedPreferences.Editor editor = this.preferences.edit();
       editor.putInt("color_2", color);
       editor.commit();

@@ -15,6 +15,6 @@ class ColorThreeClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        activity.shapeSelector.select(StickerCatalog.stickersThree);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersThree);
     }
 }

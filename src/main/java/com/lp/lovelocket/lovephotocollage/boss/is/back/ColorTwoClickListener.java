@@ -15,6 +15,6 @@ class ColorTwoClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        activity.shapeSelector.select(StickerCatalog.stickersTwo);
+        activity.stickerAdapter.setItems(StickerCatalog.stickersTwo);
     }
 }

@@ -82,7 +82,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 	private static File baseDir;
 	private Bitmap collageImage;
 	private int collageIndex;
-	private FiveOfXmlShapes collageView;
+	FiveOfXmlShapes collageView;
 	private Point screenSize;
 	private int photoType;
 
@@ -330,7 +330,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		return options[new Random().nextInt(options.length)];
 	}
 	private void setupTextListeners() {
-		editText.addTextChangedListener(new TextChangeWatcher(this));
+		editText.addTextChangedListener(new TextInputWatcher(this));
 		editText.setOnFocusChangeListener(new HideOnFocusLostListener(this));
 	}
 	
@@ -474,11 +474,11 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 			defaultColor =  prefs.getInt("color_1", 0xFFF31919);
 		}
 		
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ColorPickListener(this, prefs));
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ColorPickedListener(this, prefs));
 		dialog.show();
 	}
 	
-	private void replaceItemWithShape(String path, Path shape, Object item) {
+	void replaceItemWithShape(String path, Path shape, Object item) {
 		final float[][] src = positionPaths.getCenters(collageIndex);
 
 		final float l = src[selectedPosition - 1][0] - 0;
@@ -502,7 +502,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 				continue;
 			} else {
 				StickerItem photo = new StickerItem(bitmap, this.getResources());
-				photo.setFrame(frame);
+				photo.setBounds(frame);
 				ItemState itemState = ((StickerItem) item).getState();
 				
 				if (itemState == null) {
@@ -511,7 +511,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 				collageView.getItems().remove(item);		
 				photo.setImagePath(path);
 				photo.setSticker(false);
-				photo.setSelected(false);	
+				photo.setMovable(false);	
 				collageView.addItem(photo);
 				collageView.placeItem(getBaseContext(), photoRect, shape);
 				if (itemState != null) {
@@ -523,7 +523,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		
 	}
 	
-	private void addPathSticker(String path) {
+	void addPathSticker(String path) {
 		final float[][] src = positionPaths.getCenters(collageIndex);
 		final float[][][] path2 = StrokePaths.getOutlines(collageIndex);
 		
@@ -558,10 +558,10 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		}
 		
 				StickerItem photo = new StickerItem(bitmap, this.getResources());
-				photo.setFrame(frame);
+				photo.setBounds(frame);
 				photo.setSticker(false);	
 				photo.setImagePath(path);
-				photo.setSelected(false);	
+				photo.setMovable(false);	
 				collageView.addItem(photo);
 				collageView.placeItem(getBaseContext(), photoRect, shape);
 				collageView.markFrameFilled(selectedPosition-1);
@@ -861,13 +861,13 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		sticker4View = (ImageView) stickerDialog.findViewById(R.id.sticker_4);
 		sticker5View = (ImageView) stickerDialog.findViewById(R.id.sticker_5);
 
-		sticker1View.setOnClickListener(new StickerOneClickListener(this));
-		sticker4View.setOnClickListener(new StickerFourClickListener(this));
-		sticker2View.setOnClickListener(new StickerTwoClickListener(this));
+		sticker1View.setOnClickListener(new ColorOneClickListener(this));
+		sticker4View.setOnClickListener(new ColorFourClickListener(this));
+		sticker2View.setOnClickListener(new ColorTwoClickListener(this));
 
-		sticker3View.setOnClickListener(new StickerThreeClickListener(this));
+		sticker3View.setOnClickListener(new ColorThreeClickListener(this));
 
-		sticker5View.setOnClickListener(new StickerFiveClickListener(this));
+		sticker5View.setOnClickListener(new ColorFiveClickListener(this));
 		stickerDialog.show();
 	}
 
@@ -900,7 +900,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 			
 			textSticker.setMovable(true);
 			
-			textSticker.setScalable(true);
+			textSticker.setMovable(true);
 			collageView.addItem(textSticker);
 			collageView.placeItem(this, new RectF(screenWidth - size*2, screenHeight - 50, screenWidth+100, screenHeight), null);
 			collageView.invalidate();
@@ -997,8 +997,8 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 				}
 									
 				
-				photo.setFrame(photoRect);
-				photo.setSelected(false);
+				photo.setBounds(photoRect);
+				photo.setMovable(false);
 				collageView.addItem(photo);
 				collageView.placeItem(getBaseContext(), photoRect, shapes);
 				collageView.markFrameFilled(k);
@@ -1079,7 +1079,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		} else {
 			StickerItem sticker = new StickerItem(BitmapFactory.decodeResource(getResources(), resId),this.getResources());
 			collageView.addItem(sticker);
-			sticker.setBorderVisible(false);
+			sticker.setMovable(false);
 			sticker.setSticker(true);
 			int[] viewSize = { collageView.getFrameBitmap().getWidth(), collageView.getFrameBitmap().getHeight() };
 			collageView.placeSticker(this, true, viewSize);
@@ -1204,9 +1204,9 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 
 	
 	@Override
-	public void onTextColorSelected(int color) {
+	public void onTextColorChanged(int color) {
 		if(Color.parseColor("#123123") == color){
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this));
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this));
 			dialog.show();
 		} else {
 			textPictureView.setTextColor(color);
@@ -1215,11 +1215,11 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 	}
 	
 	@Override
-	public void onBackgroundColorSelected(int color) {
+	public void onBackgroundColorChanged(int color) {
 		
 		if(Color.parseColor("#f2f1f0") == color){
 
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this));
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this));
 			dialog.show();
 		
 			
@@ -1253,12 +1253,12 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 	
 	
 	@Override
-	public void onShadowColorSelected(int color) {
+	public void onShadowColorChanged(int color) {
 	
 		if(Color.parseColor("#f2f1f0") == color){
 			
 
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener(this));
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this));
 			dialog.show();
 		
 			

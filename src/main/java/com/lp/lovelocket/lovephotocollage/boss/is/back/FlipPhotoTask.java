@@ -29,7 +29,7 @@ class FlipPhotoTask extends AsyncTask<String, Object, Object> {
   }
 
   protected Bitmap flipInBackground(final String... params) {
-    this.activity.loadPhotoInto(this.path, this.activity.selectedItem.getPlacement(), this.activity.selectedItem);
+    this.activity.replaceItemWithShape(this.path, this.activity.selectedSticker.getPlacement(), this.activity.selectedSticker);
     return null;
   }
 

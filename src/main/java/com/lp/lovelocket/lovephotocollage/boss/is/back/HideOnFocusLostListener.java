@@ -12,7 +12,7 @@ class HideOnFocusLostListener implements View.OnFocusChangeListener {
   @Override
   public void onFocusChange(final View v, final boolean hasFocus) {
     if (!hasFocus) {
-      this.activity.hideKeyboard();
+      this.activity.hideSoftKeyboard();
     }
   }
 }

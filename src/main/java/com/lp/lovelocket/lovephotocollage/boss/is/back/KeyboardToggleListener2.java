@@ -17,12 +17,12 @@ class KeyboardToggleListener2 implements View.OnClickListener
     public void onClick(View view)
     {
         activity.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.textureTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.styleTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.fontTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorSwatchButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.fontButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
     }
 }

@@ -35,7 +35,7 @@ class LoadPathTask extends AsyncTask<String, Object, Object> {
   }
 
   protected Bitmap loadPhotoPath(final String... params) {
-    this.activity.loadPhoto(params[0]);
+    this.activity.addPathSticker(params[0]);
     return null;
   }
 

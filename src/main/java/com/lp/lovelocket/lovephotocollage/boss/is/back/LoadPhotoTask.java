@@ -34,7 +34,7 @@ class LoadPhotoTask extends AsyncTask<String, Object, Object> {
   }
 
   protected Bitmap loadPhotoInBackground(final String... params) {
-    this.activity.loadPhotoInto(this.path, this.activity.selectedItem.getPlacement(), this.activity.selectedItem);
+    this.activity.replaceItemWithShape(this.path, this.activity.selectedSticker.getPlacement(), this.activity.selectedSticker);
     return null;
   }
 

@@ -16,6 +16,6 @@ class NewColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
   @Override
   public void onOk(final AmbilWarnaDialog dialog, final int color) {
-    this.stickerClickListener.activity.collageView.addItem(this.stickerClickListener.activity.createItem(this.stickerClickListener.activity.createColorBitmap(color)));
+    this.stickerClickListener.activity.collageView.setTextureBitmap(this.stickerClickListener.activity.createShadowBitmap(this.stickerClickListener.activity.createColorBitmap(color)));
   }
 }

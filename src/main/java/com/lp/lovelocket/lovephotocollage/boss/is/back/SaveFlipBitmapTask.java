@@ -50,31 +50,31 @@ class SaveFlipBitmapTask extends AsyncTask<String, Object, Object> {
     }
     final File photo = new File(imageFile, name + "." + ".png");
     try {
-      this.activity.tempPath = photo.getAbsolutePath();
+      this.activity.pendingPath = photo.getAbsolutePath();
       fos = new FileOutputStream(photo);
       this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
       fos.flush();
       fos.close();
-      this.activity.tempSaved = true;
+      this.activity.flag = true;
     } catch (final Exception e) {
       e.printStackTrace();
-      this.activity.tempSaved = false;
+      this.activity.flag = false;
     }
 
-    if (this.activity.loadedBitmap != null) {
-      this.activity.loadedBitmap.recycle();
-      this.activity.loadedBitmap = null;
+    if (this.activity.pendingBitmap != null) {
+      this.activity.pendingBitmap.recycle();
+      this.activity.pendingBitmap = null;
     }
     return null;
   }
 
   protected void startFlip(final Bitmap result) {
     try {
-      if (this.activity.tempPath != null) {
+      if (this.activity.pendingPath != null) {
         final FlipPhotoTask saveTask =
-            new FlipPhotoTask(this.activity, this.activity.tempPath);
+            new FlipPhotoTask(this.activity, this.activity.pendingPath);
 
-        saveTask.execute(this.activity.tempPath);
+        saveTask.execute(this.activity.pendingPath);
       }
     } catch (final Exception e) {
       e.printStackTrace();

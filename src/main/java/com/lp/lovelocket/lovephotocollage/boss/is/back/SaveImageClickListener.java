@@ -24,12 +24,12 @@ class SaveImageClickListener implements View.OnClickListener {
     this.dialog.dismiss();
     new Point();
     final Point p = this.activity.getDisplaySize();
-    this.activity.loadedBitmap = BitmapLoader.loadScaledBitmap(this.activity, p.x, p.y, true, null,            ((StickerItem) this.item).getImagePath().toString());
+    this.activity.pendingBitmap = BitmapLoader.loadScaledBitmap(this.activity, p.x, p.y, true, null,            ((StickerItem) this.item).getImagePath().toString());
     try {
-      if (this.activity.loadedBitmap != null) {
+      if (this.activity.pendingBitmap != null) {
         // Flip the loaded photo, save it to a temp file and reload it
-        final SaveFlipBitmapTask saveTask = new SaveFlipBitmapTask(this.activity, FiveOfMainMethids.flipBitmap(this.activity.loadedBitmap , ScaleMode.Aaadis));
-        saveTask.execute(this.activity.tempPath);
+        final SaveFlipBitmapTask saveTask = new SaveFlipBitmapTask(this.activity, FiveOfMainMethids.flipBitmap(this.activity.pendingBitmap , ScaleMode.Aaadis));
+        saveTask.execute(this.activity.pendingPath);
       }
     } catch (final Exception e) {
       e.printStackTrace();

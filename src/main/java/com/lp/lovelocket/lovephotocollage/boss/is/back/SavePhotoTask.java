@@ -76,7 +76,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 			activity.prefsEditor.commit();
 			Intent college = new Intent(context, Cotqiotraxl1.class);
 			context.startActivity(college);
-			activity.onSaveFinished();
+			activity.showInterstitialAd();
 		} else {
 			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}

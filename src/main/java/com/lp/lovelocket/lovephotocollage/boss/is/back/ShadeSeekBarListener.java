@@ -22,7 +22,7 @@ class ShadeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
   @Override
   public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-    this.activity.textView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor),
-        Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+    this.activity.textPictureView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor),
+        Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
   }
 }

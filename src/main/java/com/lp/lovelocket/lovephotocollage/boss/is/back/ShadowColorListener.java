@@ -17,6 +17,6 @@ class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
   @Override
   public void onOk(final AmbilWarnaDialog dialog, final int color) {
     this.activity.shadowColor = color;
-    this.activity.textView.setShadowLayer(0.01f, -3, 3, color);
+    this.activity.textPictureView.setShadowLayer(0.01f, -3, 3, color);
   }
 }

@@ -22,7 +22,7 @@ class ShadowSeekListener4 implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		// The progress is used as the alpha of the shadow colour
-		this.g.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color
+		this.g.textPictureView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color
 				.red(this.g.shadowColor), Color.green(this.g.shadowColor), Color.blue(this.g.shadowColor)));
 	}
 }

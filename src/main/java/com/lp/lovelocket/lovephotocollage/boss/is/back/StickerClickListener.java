@@ -22,8 +22,8 @@ class StickerClickListener implements View.OnClickListener {
               new NewColorListener(this));
       dialog.show();
     } else {
-      this.activity.collageView.addItem(this.activity.createItem(this.activity.getStickerBitmap(AppConfig.textureIds[v.getId()])));
-      this.activity.selectedStickerId = AppConfig.textureIds[v.getId()];
+      this.activity.collageView.setTextureBitmap(this.activity.createShadowBitmap(this.activity.createTextureBitmap(AppConfig.textureIds[v.getId()])));
+      this.activity.textureRes = AppConfig.textureIds[v.getId()];
     }
   }
 }

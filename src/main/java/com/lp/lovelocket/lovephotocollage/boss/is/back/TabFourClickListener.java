@@ -17,20 +17,20 @@ class TabFourClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textureTab.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.styleTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.fontTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorSwatchButton.setBackgroundResource(R.drawable.butnoselctores);
-        com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboardFor(activity, activity.textEditor);
-        activity.textureGrid.setVisibility(0);
-        activity.shapeGrid.setVisibility(8);
-        activity.fontGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(8);
-        activity.fontPanel.setVisibility(8);
-        activity.colorPanel.setVisibility(8);
-        activity.textureAdapter = new FontAdapter(activity, R.layout.fwetrise1, activity.textureList, activity);
-        activity.textureGrid.setAdapter(activity.textureAdapter);
+        activity.fontButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboard(activity, activity.textPictureView);
+        activity.textFontGrid.setVisibility(0);
+        activity.textColorGrid.setVisibility(8);
+        activity.backgroundColorGrid.setVisibility(8);
+        activity.shadowColorGrid.setVisibility(8);
+        activity.backgroundColorOutline.setVisibility(8);
+        activity.backgroundColorLayout.setVisibility(8);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.fwetrise1, activity.fontPaths, activity);
+        activity.textFontGrid.setAdapter(activity.fontAdapter);
     }
 }

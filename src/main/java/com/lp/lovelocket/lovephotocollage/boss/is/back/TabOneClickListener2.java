@@ -18,20 +18,20 @@ class TabOneClickListener2 implements View.OnClickListener
     public void onClick(View view)
     {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textureTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.styleTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.fontTab.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorSwatchButton.setBackgroundResource(R.drawable.butnoselctores);
-        com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboardFor(activity, activity.textEditor);
-        activity.textureGrid.setVisibility(8);
-        activity.shapeGrid.setVisibility(8);
-        activity.fontGrid.setVisibility(0);
-        activity.colorGrid.setVisibility(8);
-        activity.fontPanel.setVisibility(0);
-        activity.colorPanel.setVisibility(8);
-        activity.fontAdapter = new FontPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, activity);
-        activity.fontGrid.setAdapter(activity.fontAdapter);
+        activity.fontButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backgroundColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboard(activity, activity.textPictureView);
+        activity.textFontGrid.setVisibility(8);
+        activity.textColorGrid.setVisibility(8);
+        activity.backgroundColorGrid.setVisibility(0);
+        activity.shadowColorGrid.setVisibility(8);
+        activity.backgroundColorOutline.setVisibility(0);
+        activity.backgroundColorLayout.setVisibility(8);
+        activity.fontPickerAdapter = new FontPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, activity);
+        activity.backgroundColorGrid.setAdapter(activity.fontPickerAdapter);
     }
 }

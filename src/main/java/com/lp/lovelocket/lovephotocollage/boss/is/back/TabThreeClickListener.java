@@ -18,20 +18,20 @@ class TabThreeClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textureTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.styleTab.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.fontTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorSwatchButton.setBackgroundResource(R.drawable.butnoselctores);
-        com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboardFor(activity, activity.textEditor);
-        activity.textureGrid.setVisibility(8);
-        activity.shapeGrid.setVisibility(0);
-        activity.fontGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(8);
-        activity.fontPanel.setVisibility(8);
-        activity.colorPanel.setVisibility(8);
-        activity.shapeAdapter = new ColorAdapter(activity, R.layout.fwetrish1, StickerCatalog.textColors, activity);
-        activity.shapeGrid.setAdapter(activity.shapeAdapter);
+        activity.fontButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboard(activity, activity.textPictureView);
+        activity.textFontGrid.setVisibility(8);
+        activity.textColorGrid.setVisibility(0);
+        activity.backgroundColorGrid.setVisibility(8);
+        activity.shadowColorGrid.setVisibility(8);
+        activity.backgroundColorOutline.setVisibility(8);
+        activity.backgroundColorLayout.setVisibility(8);
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.fwetrish1, StickerCatalog.textColors, activity);
+        activity.textColorGrid.setAdapter(activity.colorAdapter);
     }
 }

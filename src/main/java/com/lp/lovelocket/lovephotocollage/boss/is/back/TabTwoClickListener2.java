@@ -18,20 +18,20 @@ class TabTwoClickListener2 implements View.OnClickListener
     public void onClick(View view)
     {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textureTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.styleTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorTab.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.fontTab.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorSwatchButton.setBackgroundResource(R.drawable.butnoselctores);
-        com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboardFor(activity, activity.textEditor);
-        activity.textureGrid.setVisibility(8);
-        activity.shapeGrid.setVisibility(8);
-        activity.fontGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(0);
-        activity.fontPanel.setVisibility(8);
-        activity.colorPanel.setVisibility(0);
-        activity.colorAdapter = new ColorPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, activity);
-        activity.colorGrid.setAdapter(activity.colorAdapter);
+        activity.fontButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboard(activity, activity.textPictureView);
+        activity.textFontGrid.setVisibility(8);
+        activity.textColorGrid.setVisibility(8);
+        activity.backgroundColorGrid.setVisibility(8);
+        activity.shadowColorGrid.setVisibility(0);
+        activity.backgroundColorOutline.setVisibility(8);
+        activity.backgroundColorLayout.setVisibility(0);
+        activity.colorPickerAdapter = new ColorPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, activity);
+        activity.shadowColorGrid.setAdapter(activity.colorPickerAdapter);
     }
 }

@@ -17,6 +17,6 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 
     public void onOk(AmbilWarnaDialog ambilwarnadialog, int i)
     {
-        activity.textEditor.setTextColor(i);
+        activity.textPictureView.setTextColor(i);
     }
 }
