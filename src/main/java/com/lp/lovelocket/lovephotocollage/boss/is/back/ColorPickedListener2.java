@@ -14,7 +14,7 @@ class ColorPickedListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
 	@Override
 	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		this.parent.activity.shapeView
-				.setMaskBitmap(this.parent.activity.blurShadow(this.parent.activity
+				.setShadowBitmap(this.parent.activity.blurShadow(this.parent.activity
 						.createSolidMask(color)));
 	}
 }

@@ -20,7 +20,7 @@ class ColorSwatchClickListener implements OnClickListener {
 					.show();
 		} else {
 			this.activity.shapeView
-					.setMaskBitmap(this.activity
+					.setShadowBitmap(this.activity
 							.blurShadow(this.activity
 									.createTexturedMask(AppConfig.textureIds[v.getId()])));
 			this.activity.defaultColorRes = AppConfig.textureIds[v.getId()];

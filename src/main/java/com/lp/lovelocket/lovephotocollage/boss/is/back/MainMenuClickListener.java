@@ -14,6 +14,6 @@ class MainMenuClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		this.activity.stickerAdapter.select(StickerCatalog.stickersFive);
+		this.activity.stickerAdapter.setItems(StickerCatalog.stickersFive);
 	}
 }

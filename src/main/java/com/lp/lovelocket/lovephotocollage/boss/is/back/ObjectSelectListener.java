@@ -18,7 +18,7 @@ class ObjectSelectListener implements OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		this.activity.shapeView.removeObject(this.selected);
+		this.activity.shapeView.removeItem(this.selected);
 		this.activity.shapeView.invalidate();
 		this.dialog.dismiss();
 	}

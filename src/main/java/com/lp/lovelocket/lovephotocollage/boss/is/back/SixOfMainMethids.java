@@ -53,7 +53,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.ColorAdapter;
-import com.lp.lovelocket.lovephotocollage.ColorGridAdapter;
+import com.lp.lovelocket.lovephotocollage.FontPickerAdapter;
 import com.lp.lovelocket.lovephotocollage.ColorPickerAdapter;
 import com.lp.lovelocket.lovephotocollage.Cotqiotraxe1;
 import com.lp.lovelocket.lovephotocollage.Cotrionaxq1;
@@ -88,7 +88,7 @@ public class SixOfMainMethids extends Activity implements
 	ColorAdapter textAdapter;
 	
 	ColorPickerAdapter colorAdapter;
-	ColorGridAdapter textColorAdapter;
+	FontPickerAdapter textColorAdapter;
 	
 	ImageView textStyleButton;
 	ImageView keyboardButton;
@@ -205,7 +205,7 @@ public class SixOfMainMethids extends Activity implements
 			"fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
 
 	// Replaces the photo item whose path contains the selected point with a new one.
-	private void placeTextOnPath(String text, Path path,Object item) {
+	void placeTextOnPath(String text, Path path,Object item) {
 		float[][] points = shapeProvider.getShapePoints(collageIndex);
 		float sx = points[selectedIndex - 1][0];
 		float sy = points[selectedIndex - 1][1];
@@ -236,7 +236,7 @@ public class SixOfMainMethids extends Activity implements
 			
 			newItem.setImagePath(text);
 			newItem.setSticker(false);
-			newItem.setActive(false);
+			newItem.setMovable(false);
 
 			shapeView.addItem(newItem);
 
@@ -249,7 +249,7 @@ public class SixOfMainMethids extends Activity implements
 		}
 	}
 
-	private void placeTextOnShape(String text) {
+	void placeTextOnShape(String text) {
 		float[][] points = shapeProvider.getShapePoints(collageIndex);
 		float[][][] paths = ShapePathProvider.getShapePaths(collageIndex);
 		Path activePath = new Path();
@@ -283,7 +283,7 @@ public class SixOfMainMethids extends Activity implements
 		item.setBounds(bounds);
 		item.setSticker(false);
 		item.setImagePath(text);
-		item.setActive(false);
+		item.setMovable(false);
 
 		shapeView.addItem(item);
 
@@ -404,7 +404,7 @@ public class SixOfMainMethids extends Activity implements
 	}
 
 	private void setupTextListeners() {
-		this.textEditor.addTextChangedListener(new TextChangeListener(this));
+		this.textEditor.addTextChangedListener(new TextInputWatcher(this));
 		this.textEditor.setOnFocusChangeListener(new FocusLostListener4(this));
 	}
 	
@@ -654,7 +654,7 @@ public class SixOfMainMethids extends Activity implements
 	}
 
 	@Override
-	public void onDrawableSelected(int val) {
+	public void onStickerSelected(int val) {
 		if (useDirectDraw) {
 			shapeView.drawResource(val);
 		} else {
@@ -662,7 +662,7 @@ public class SixOfMainMethids extends Activity implements
 					BitmapFactory.decodeResource(getResources(), val),
 					getResources());
 			shapeView.addItem(drawItem);
-			drawItem.setClipped(false);
+			drawItem.setMovable(false);
 			drawItem.setSticker(true);
 			int[] size = new int[] {shapeView.getFrameBitmap().getWidth(), shapeView.getFrameBitmap().getHeight() };
 			shapeView.placeSticker(this, true, size);
@@ -698,8 +698,8 @@ public class SixOfMainMethids extends Activity implements
 			int defaultColor = preferences.getInt("color_2", -845543);
 			int fontSize = (int) (35.0f * density);
 			textSticker = new TextSticker(textToAdd, fontPath, fontSize, defaultColor, formatHexColor(defaultColor), fontResources,getBaseContext());
-			textSticker.setActive(true);
-			textSticker.setEditable(true);
+			textSticker.setMovable(true);
+			textSticker.setMovable(true);
 			shapeView.addItem(textSticker);
 			float startX = xCoordinate - (2 * fontSize);
 			float startY = yCoordinate - 50;
@@ -763,7 +763,7 @@ public class SixOfMainMethids extends Activity implements
 					}
 					
 					oldItem.setBounds(adjustedRect);
-					oldItem.setActive(false);
+					oldItem.setMovable(false);
 					
 					shapeView.addItem(oldItem);
 
@@ -809,7 +809,7 @@ public class SixOfMainMethids extends Activity implements
 	}
 	
 	@Override
-	public void onFrameChanged(int index) {
+	public void onShapeSelected(int index) {
 		if (this.collageIndex!=index) {
 			this.collageIndex = index;
 			shapeView.changeFrame(loadResizedBitmap(this.collageIndex, true), this.collageIndex);
@@ -1033,13 +1033,13 @@ public class SixOfMainMethids extends Activity implements
 		opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener2(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener3(this));
 		
-		okColorButton.setOnClickListener(new OkColorClickListener(this));
+		okColorButton.setOnClickListener(new OkColorClickListener2(this));
 		backTextColorButton.setOnClickListener(new BackTextColorClickListener(this));
 		shadowColorButton.setOnClickListener(new ShadowColorClickListener(this));
 		textLineButton.setOnClickListener(new TextLineClickListener(this));
-		textColorButton.setOnClickListener(new TextColorClickListener(this));
-		textStyleButton.setOnClickListener(new TextStyleClickListener(this));
-		keyboardButton.setOnClickListener(new KeyboardClickListener(this));
+		textColorButton.setOnClickListener(new TextColorClickListener2(this));
+		textStyleButton.setOnClickListener(new TextStyleClickListener2(this));
+		keyboardButton.setOnClickListener(new KeyboardToggleListener3(this));
 		InputMethodManager imm = (InputMethodManager) this
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -1084,7 +1084,7 @@ public class SixOfMainMethids extends Activity implements
 	}
 	
 	@Override
-	public void onFontChanged(Object obj) {
+	public void onFontSelected(Object obj) {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), obj.toString());
 		textPictureView.setTypeface(typeface);
 	}
@@ -1099,7 +1099,7 @@ public class SixOfMainMethids extends Activity implements
 	}
 
 	@Override
-	public void onBackColorChanged(int color) {
+	public void onBackgroundColorChanged(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
 			new AmbilWarnaDialog(this, Color.RED, true,new BackgroundColorListener2(this)).show();
 		} else if (Color.parseColor("#123123") == color) {

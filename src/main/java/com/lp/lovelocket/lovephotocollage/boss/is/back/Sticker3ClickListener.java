@@ -1,0 +1,17 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import android.view.View;
+import com.lp.lovelocket.lovephotocollage.StickerCatalog;
+
+class Sticker3ClickListener implements View.OnClickListener {
+	final SixOfMainMethids activity;
+
+	Sticker3ClickListener(final SixOfMainMethids sixOfMainMethids) {
+		this.activity = sixOfMainMethids;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		this.activity.stickerAdapter.setItems(StickerCatalog.stickersThree);
+	}
+}
