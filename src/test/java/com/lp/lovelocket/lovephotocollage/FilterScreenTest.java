@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilterScreenTest {
 
-    static String writePng(File dir, String name, int color) throws Exception {
+    public static String writePng(File dir, String name, int color) throws Exception {
         Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         b.eraseColor(color);
         File f = new File(dir, name);
@@ -44,7 +44,7 @@ public class FilterScreenTest {
         return f.getAbsolutePath();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -863,7 +863,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 				if (resultCode == RESULT_OK && data != null) {
 					if (data.getStringExtra("path") != null) {
 						new LoadFileTask(
-								this).execute(data.getStringExtra("path"));
+								this).execute(new String[] { data.getStringExtra("path") });
 					}
 				}
 				break;
@@ -881,7 +881,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 					String savePath = bundle.getString("savepath");
 					if (savePath != null)
 						new LoadTask(this,
-								savePath).execute(savePath);
+								savePath).execute(new String[] { savePath });
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -891,7 +891,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 					String path = data.getStringExtra("path");
 					if (path != null) {
 						new LoadPhotoTask2(
-								this, path).execute(path);
+								this, path).execute(new String[] { path });
 					}
 				}
 				break;

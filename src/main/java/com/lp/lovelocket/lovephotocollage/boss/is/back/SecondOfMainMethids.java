@@ -980,7 +980,7 @@ public class SecondOfMainMethids extends Activity implements
 					Bundle bundle = data.getExtras();
 					String filePath = bundle.getString("savepath");
 					if (filePath != null) {
-						new LoadCollageTask(this, filePath).execute(filePath);
+						new LoadCollageTask(this, filePath).execute(new String[] { filePath });
 					}
 
 				} catch (Exception e) {
@@ -992,8 +992,8 @@ public class SecondOfMainMethids extends Activity implements
 			case CHOOSE_PHOTO:
 				if (resultCode == RESULT_OK) {
 					if (data != null && data.getStringExtra("path") != null) {
-						new LoadPhotoByNameTask(this).execute(data
-								.getStringExtra("path"));
+						new LoadPhotoByNameTask(this).execute(new String[] { data
+								.getStringExtra("path") });
 					}
 				}
 				break;
@@ -1011,7 +1011,7 @@ public class SecondOfMainMethids extends Activity implements
 				if (resultCode == RESULT_OK && data != null) {
 					String imagePath = data.getStringExtra("path");
 					if (imagePath != null)
-						new LoadPhotoTask4(this, imagePath).execute(imagePath);
+						new LoadPhotoTask4(this, imagePath).execute(new String[] { imagePath });
 				}
 
 				break;

@@ -981,7 +981,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
 
                     if (resultCode == RESULT_OK && data != null) {
                         if (data.getStringExtra("path") != null) {
-                            new LoadFileTask2(this).execute(data.getStringExtra("path"));
+                            new LoadFileTask2(this).execute(new String[] { data.getStringExtra("path") });
                         }
                     }
                     break;
@@ -992,7 +992,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
                         String filePath = data.getStringExtra("path");
                         if (filePath != null) {
 
-                            new LoadImageTask2(this, filePath).execute(filePath);
+                            new LoadImageTask2(this, filePath).execute(new String[] { filePath });
                         }
                     }
                     break;
@@ -1004,7 +1004,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
                         extras = data.getExtras();
                         filePath = extras.getString("savepath");
                         if (filePath != null) {
-                            new LoadPhotoTask6(this, filePath).execute(filePath);
+                            new LoadPhotoTask6(this, filePath).execute(new String[] { filePath });
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
