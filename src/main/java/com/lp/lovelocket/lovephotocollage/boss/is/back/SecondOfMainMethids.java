@@ -1390,7 +1390,7 @@ public class SecondOfMainMethids extends Activity implements
 	}
 	
 	private void saveBitmapAsync(Bitmap bitmap) {
-		new SavePhotoTask2(this, this, bitmap).execute();
+		new SavePhotoTask2(this, this, bitmap).execute(new Void[0]);
 	}
 
 	@Override

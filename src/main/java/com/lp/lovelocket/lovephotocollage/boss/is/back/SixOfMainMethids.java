@@ -1149,7 +1149,7 @@ public class SixOfMainMethids extends Activity implements
 	}
 	
 	private void saveCollage(Bitmap bitmap) {
-		new SaveCollageTask2(this, this, bitmap).execute();
+		new SaveCollageTask2(this, this, bitmap).execute(new Void[0]);
 	}
 	
 	

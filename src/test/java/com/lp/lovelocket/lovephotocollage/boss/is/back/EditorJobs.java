@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -13,12 +14,14 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 
+import com.lp.lovelocket.lovephotocollage.Cotqiotraxl1;
 import com.lp.lovelocket.lovephotocollage.Cotrionaxu1;
 import com.lp.lovelocket.lovephotocollage.FilterScreenTest;
 import com.lp.lovelocket.lovephotocollage.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -51,10 +54,23 @@ class EditorJobs {
     }
 
     // taps the "+" of each cell and answers the picker with a photo of that cell's colour
-    static void fillCells(Activity editor, OneOfXmlShapes view, float[][] cells, int[] colors) throws Exception {
+    static PointF cellPoint(android.view.View view, Point screen, float x, float y) {
+        if (view instanceof SecondOfXmlShapes)
+            return ((SecondOfXmlShapes) view).mapToImage(screen, x, y);
+        if (view instanceof FourOfXmlShapes)
+            return ((FourOfXmlShapes) view).mapPoint(screen, x, y);
+        return ((OneOfXmlShapes) view).mapFramePoint(screen, x, y);
+    }
+
+    static java.util.List<?> items(android.view.View view) {
+        return view instanceof SecondOfXmlShapes ? ((SecondOfXmlShapes) view).getItems()
+                : view instanceof FourOfXmlShapes ? ((FourOfXmlShapes) view).getItems() : ((OneOfXmlShapes) view).getItems();
+    }
+
+    static void fillCells(Activity editor, android.view.View view, float[][] cells, int[] colors) throws Exception {
         ShadowActivity shadow = shadowOf(editor);
         for (int i = 0; i < cells.length; i++) {
-            PointF p = view.mapFramePoint(screen(editor), cells[i][0], cells[i][1]);
+            PointF p = cellPoint(view, screen(editor), cells[i][0], cells[i][1]);
             tap(view, p.x, p.y);
             ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
             assertEquals(Cotrionaxu1.class.getName(), pick.intent.getComponent().getClassName());
@@ -62,7 +78,7 @@ class EditorJobs {
             String photo = FilterScreenTest.writePng(editor.getCacheDir(), "photo" + i + ".png", colors[i]);
             shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo));
             final int filled = i + 1;
-            FilterScreenTest.waitFor(() -> view.getItems().size() >= filled);
+            FilterScreenTest.waitFor(() -> items(view).size() >= filled);
         }
     }
 
@@ -71,5 +87,26 @@ class EditorJobs {
         for (int i = 0; i < n; i++)
             c[i] = Color.rgb(40 * i % 256, 255 - 30 * i, 100 + 20 * i);
         return c;
+    }
+
+    // make a collage: fill every cell from the picker, save, and find each cell's photo at its centre in the PNG
+    static void makeACollage(Class<? extends Activity> type, int frame, float[][] cells) throws Exception {
+        Activity editor = open(type, frame);
+        android.view.View view = editor.findViewById(R.id.photimahe);
+        editor.findViewById(R.id.btnforsaves).performClick();
+        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
+
+        int[] colors = colors(cells.length);
+        fillCells(editor, view, cells, colors);
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.btnforsaves).performClick();
+        FilterScreenTest.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        assertEquals(Cotqiotraxl1.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        for (int i = 0; i < cells.length; i++) {
+            int x = Math.round(cells[i][0] / 600f * saved.getWidth()), y = Math.round(cells[i][1] / 600f * saved.getHeight());
+            assertEquals("cell " + i, colors[i], saved.getPixel(x, y));
+        }
     }
 }
