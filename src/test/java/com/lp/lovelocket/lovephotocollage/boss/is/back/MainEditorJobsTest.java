@@ -1,0 +1,164 @@
+package com.lp.lovelocket.lovephotocollage.boss.is.back;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.view.MotionEvent;
+import android.widget.GridView;
+
+import com.lp.lovelocket.lovephotocollage.Cotrionaxm1;
+import com.lp.lovelocket.lovephotocollage.FilterScreenTest;
+import com.lp.lovelocket.lovephotocollage.R;
+import com.lp.lovelocket.lovephotocollage.StickerItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+// the MainMethids editor's jobs beyond making the collage
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainEditorJobsTest {
+
+    private final int frame = CollageApplication.emptyIntArray[0];
+    private final float[][] cells = new CollageApplication().getTemplate(frame);
+    private MainMethids editor;
+    private XmlShapes view;
+    private PointF first;
+
+    @Before
+    public void fill() throws Exception {
+        editor = EditorJobs.open(MainMethids.class, frame);
+        view = editor.findViewById(R.id.photimahe);
+        EditorJobs.fillCells(editor, view, cells, EditorJobs.colors(cells.length));
+        first = view.mapFramePoint(EditorJobs.screen(editor), cells[0][0], cells[0][1]);
+    }
+
+    private void doubleTap(float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(100, 100, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(100, 120, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private int shown(PointF p) {
+        return EditorJobs.render(editor).getPixel((int) p.x, (int) p.y);
+    }
+
+    @Test
+    public void photoOptionsEffectAndReplacePutTheNewPhotoInTheSameCell() throws Exception {
+        ShadowActivity shadow = shadowOf(editor);
+        doubleTap(first.x, first.y);
+        Dialog options = ShadowDialog.getLatestDialog();
+        options.findViewById(R.id.eftdialogs).performClick();
+        ShadowActivity.IntentForResult effect = shadow.getNextStartedActivityForResult();
+        assertEquals(Cotrionaxm1.class.getName(), effect.intent.getComponent().getClassName());
+        assertEquals(101, effect.requestCode);
+        assertTrue(effect.intent.getStringExtra("inputpath").endsWith("photo0.png"));
+        String filtered = FilterScreenTest.writePng(editor.getCacheDir(), "filtered.png", Color.MAGENTA);
+        shadow.receiveResult(effect.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", filtered));
+        FilterScreenTest.waitFor(() -> shown(first) == Color.MAGENTA);
+
+        doubleTap(first.x, first.y);
+        ShadowDialog.getLatestDialog().findViewById(R.id.photorepalces).performClick();
+        ShadowActivity.IntentForResult replace = shadow.getNextStartedActivityForResult();
+        assertEquals(105, replace.requestCode);
+        String other = FilterScreenTest.writePng(editor.getCacheDir(), "other.png", Color.CYAN);
+        shadow.receiveResult(replace.intent, Activity.RESULT_OK, new Intent().putExtra("path", other));
+        FilterScreenTest.waitFor(() -> shown(first) == Color.CYAN);
+        assertEquals(cells.length, view.getItems().size());
+
+        doubleTap(first.x, first.y);
+        ShadowDialog.getLatestDialog().findViewById(R.id.canslphotoos).performClick();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Color.CYAN, shown(first));
+    }
+
+    @Test
+    public void stickerIsPlacedFromItsSetAndRemovedOnRequest() {
+        editor.findViewById(R.id.stcikers).performClick();
+        Dialog stickers = ShadowDialog.getLatestDialog();
+        stickers.findViewById(R.id.sticker_3).performClick();
+        GridView grid = stickers.findViewById(R.id.girdviwfortivkers);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 400, 400);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.imageid).performClick();
+        Object sticker = view.getItems().get(view.getItems().size() - 1);
+        assertTrue(((StickerItem) sticker).isSticker());
+        assertEquals(cells.length + 1, view.getItems().size());
+
+        doubleTap(((StickerItem) sticker).getCenterX(), ((StickerItem) sticker).getCenterY());
+        ShadowDialog.getLatestDialog().findViewById(R.id.okaywatermarks).performClick();
+        assertEquals(cells.length, view.getItems().size());
+    }
+
+    @Test
+    public void textIsPlacedAsStyledAndAnEmptyTextIsRefused() {
+        editor.findViewById(R.id.editfonte).performClick();
+        Dialog text = ShadowDialog.getLatestDialog();
+        text.findViewById(R.id.okaycolors).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        editor.textPreview.setText("Love");
+        text.findViewById(R.id.txtcolor).performClick();
+        editor.onTextColorChanged(Color.RED);
+        text.findViewById(R.id.okaycolors).performClick();
+        assertEquals(cells.length + 1, view.getItems().size());
+        assertTrue(!text.isShowing());
+    }
+
+    @Test
+    public void drawnStrokesAreUndoneAndRedone() {
+        editor.findViewById(R.id.filters).performClick();
+        view.setDrawColor(Color.GREEN);
+        PointF a = view.mapFramePoint(EditorJobs.screen(editor), 100, 300), b = view.mapFramePoint(EditorJobs.screen(editor), 500, 300);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, a.x, a.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, (a.x + b.x) / 2, a.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, b.x, b.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, b.x, b.y, 0));
+        PointF mid = new PointF((a.x + b.x) / 2, a.y);
+        assertEquals(Color.GREEN, shown(mid));
+        editor.findViewById(R.id.clinundos).performClick();
+        assertNotEquals(Color.GREEN, shown(mid));
+        editor.findViewById(R.id.redclicks).performClick();
+        assertEquals(Color.GREEN, shown(mid));
+    }
+
+    @Test
+    public void frameChangeMovesThePhotosIntoTheNewFramesCells() {
+        editor.findViewById(R.id.chngerimgs).performClick();
+        android.widget.LinearLayout strip = editor.findViewById(R.id.linfrmdids);
+        strip.getChildAt(1).performClick();
+        int next = CollageApplication.emptyIntArray[1];
+        float[][] moved = new CollageApplication().getTemplate(next);
+        int[] colors = EditorJobs.colors(cells.length);
+        for (int i = 0; i < moved.length; i++)
+            assertEquals("cell " + i, colors[i], shown(view.mapFramePoint(EditorJobs.screen(editor), moved[i][0], moved[i][1])));
+    }
+
+    @Test
+    public void backgroundTextureAndPickedColourAreDrawnOnTheFrame() {
+        PointF border = view.mapFramePoint(EditorJobs.screen(editor), 300, 2);
+        editor.findViewById(R.id.txtuersbybacjk).performClick();
+        android.widget.LinearLayout strip = editor.findViewById(R.id.linttxterids);
+        strip.getChildAt(2).performClick();
+        assertEquals(Color.rgb(210, 230, 250), shown(border));
+
+        strip.getChildAt(0).performClick(); // the palette: the picker starts from red
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, shown(border));
+    }
+}
