@@ -161,4 +161,27 @@ public class MainEditorJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(Color.RED, shown(border));
     }
+
+    @Test
+    public void flipMirrorsThePhotoInItsCell() throws Exception {
+        android.graphics.Bitmap twoTone = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        twoTone.eraseColor(Color.RED);
+        for (int x = 20; x < 40; x++)
+            for (int y = 0; y < 40; y++)
+                twoTone.setPixel(x, y, Color.BLUE);
+        java.io.File file = new java.io.File(editor.getCacheDir(), "twotone.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            twoTone.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        doubleTap(first.x, first.y);
+        ShadowDialog.getLatestDialog().findViewById(R.id.photorepalces).performClick();
+        ShadowActivity.IntentForResult replace = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(replace.intent, Activity.RESULT_OK, new Intent().putExtra("path", file.getAbsolutePath()));
+        PointF left = new PointF(first.x - 10, first.y);
+        FilterScreenTest.waitFor(() -> shown(left) == Color.RED);
+
+        doubleTap(first.x, first.y);
+        ShadowDialog.getLatestDialog().findViewById(R.id.photoflieper).performClick();
+        FilterScreenTest.waitFor(() -> shown(left) == Color.BLUE);
+    }
 }
