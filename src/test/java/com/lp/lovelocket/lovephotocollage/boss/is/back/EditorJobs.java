@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -14,14 +13,12 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 
-import com.lp.lovelocket.lovephotocollage.Cotqiotraxl1;
 import com.lp.lovelocket.lovephotocollage.Cotrionaxu1;
 import com.lp.lovelocket.lovephotocollage.FilterScreenTest;
 import com.lp.lovelocket.lovephotocollage.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -29,6 +26,8 @@ import java.io.File;
 class EditorJobs {
 
     static <T extends Activity> T open(Class<T> editor, int frame) {
+        // the editors' load and save tasks run in turn, so that a test sees each one's whole work
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Intent intent = new Intent().putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", frame);
         T activity = Robolectric.buildActivity(editor, intent).setup().get();
         render(activity);
@@ -87,26 +86,5 @@ class EditorJobs {
         for (int i = 0; i < n; i++)
             c[i] = Color.rgb(40 * i % 256, 255 - 30 * i, 100 + 20 * i);
         return c;
-    }
-
-    // make a collage: fill every cell from the picker, save, and find each cell's photo at its centre in the PNG
-    static void makeACollage(Class<? extends Activity> type, int frame, float[][] cells) throws Exception {
-        Activity editor = open(type, frame);
-        android.view.View view = editor.findViewById(R.id.photimahe);
-        editor.findViewById(R.id.btnforsaves).performClick();
-        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-
-        int[] colors = colors(cells.length);
-        fillCells(editor, view, cells, colors);
-        shadowOf(editor).clearNextStartedActivities();
-        editor.findViewById(R.id.btnforsaves).performClick();
-        FilterScreenTest.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
-        assertEquals(Cotqiotraxl1.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
-        Bitmap saved = BitmapFactory.decodeFile(path);
-        for (int i = 0; i < cells.length; i++) {
-            int x = Math.round(cells[i][0] / 600f * saved.getWidth()), y = Math.round(cells[i][1] / 600f * saved.getHeight());
-            assertEquals("cell " + i, colors[i], saved.getPixel(x, y));
-        }
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.widget.GridView;
 
+import com.lp.lovelocket.lovephotocollage.Cotqiotraxl1;
 import com.lp.lovelocket.lovephotocollage.Cotrionaxm1;
 import com.lp.lovelocket.lovephotocollage.FilterScreenTest;
 import com.lp.lovelocket.lovephotocollage.R;
@@ -27,23 +28,62 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// the MainMethids editor's jobs beyond making the collage
+// The jobs of a collage editor, run as a user runs them; a subclass an editor names it and its frames.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainEditorJobsTest {
+public abstract class EditorJobsTest {
 
-    private final int frame = CollageApplication.emptyIntArray[0];
-    private final float[][] cells = new CollageApplication().getTemplate(frame);
-    private MainMethids editor;
-    private XmlShapes view;
+    abstract Class<? extends Activity> editorClass();
+
+    abstract int[] frames();
+
+    abstract float[][] cellsOf(int frame);
+
+    private int frame;
+    private float[][] cells;
+    private Activity editor;
+    private android.view.View view;
     private PointF first;
 
     @Before
     public void fill() throws Exception {
-        editor = EditorJobs.open(MainMethids.class, frame);
+        frame = frames()[0];
+        cells = cellsOf(frame);
+        editor = EditorJobs.open(editorClass(), frame);
         view = editor.findViewById(R.id.photimahe);
         EditorJobs.fillCells(editor, view, cells, EditorJobs.colors(cells.length));
-        first = view.mapFramePoint(EditorJobs.screen(editor), cells[0][0], cells[0][1]);
+        first = at(cells[0][0], cells[0][1]);
+    }
+
+    private PointF at(float x, float y) {
+        return EditorJobs.cellPoint(view, EditorJobs.screen(editor), x, y);
+    }
+
+    private int count() {
+        return EditorJobs.items(view).size();
+    }
+
+    @Test
+    public void saveBeforeEveryCellIsFilledSavesNothing() {
+        Activity empty = EditorJobs.open(editorClass(), frame);
+        shadowOf(empty).clearNextStartedActivities();
+        empty.findViewById(R.id.btnforsaves).performClick();
+        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(empty).getNextStartedActivity());
+    }
+
+    @Test
+    public void savedCollageHoldsEachCellsPhotoAndOpensTheShareScreen() throws Exception {
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.btnforsaves).performClick();
+        FilterScreenTest.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        assertEquals(Cotqiotraxl1.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(
+                editor.getSharedPreferences("myshare", 0).getString("path", null));
+        int[] colors = EditorJobs.colors(cells.length);
+        for (int i = 0; i < cells.length; i++)
+            assertEquals("cell " + i, colors[i], saved.getPixel(Math.round(cells[i][0] / 600f * saved.getWidth()),
+                    Math.round(cells[i][1] / 600f * saved.getHeight())));
     }
 
     private void doubleTap(float x, float y) {
@@ -78,7 +118,7 @@ public class MainEditorJobsTest {
         String other = FilterScreenTest.writePng(editor.getCacheDir(), "other.png", Color.CYAN);
         shadow.receiveResult(replace.intent, Activity.RESULT_OK, new Intent().putExtra("path", other));
         FilterScreenTest.waitFor(() -> shown(first) == Color.CYAN);
-        assertEquals(cells.length, view.getItems().size());
+        assertEquals(cells.length, count());
 
         doubleTap(first.x, first.y);
         ShadowDialog.getLatestDialog().findViewById(R.id.canslphotoos).performClick();
@@ -87,7 +127,7 @@ public class MainEditorJobsTest {
     }
 
     @Test
-    public void stickerIsPlacedFromItsSetAndRemovedOnRequest() {
+    public void stickerIsPlacedFromItsSetAndRemovedOnRequest() throws Exception {
         editor.findViewById(R.id.stcikers).performClick();
         Dialog stickers = ShadowDialog.getLatestDialog();
         stickers.findViewById(R.id.sticker_3).performClick();
@@ -95,13 +135,13 @@ public class MainEditorJobsTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 400, 400);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.imageid).performClick();
-        Object sticker = view.getItems().get(view.getItems().size() - 1);
+        Object sticker = EditorJobs.items(view).get(count() - 1);
         assertTrue(((StickerItem) sticker).isSticker());
-        assertEquals(cells.length + 1, view.getItems().size());
+        assertEquals(cells.length + 1, count());
 
         doubleTap(((StickerItem) sticker).getCenterX(), ((StickerItem) sticker).getCenterY());
         ShadowDialog.getLatestDialog().findViewById(R.id.okaywatermarks).performClick();
-        assertEquals(cells.length, view.getItems().size());
+        assertEquals(cells.length, count());
     }
 
     @Test
@@ -110,29 +150,30 @@ public class MainEditorJobsTest {
         Dialog text = ShadowDialog.getLatestDialog();
         text.findViewById(R.id.okaycolors).performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
-        editor.textPreview.setText("Love");
+        ((android.widget.EditText) text.findViewById(R.id.pictureedits)).setText("Love");
         text.findViewById(R.id.txtcolor).performClick();
-        editor.onTextColorChanged(Color.RED);
+        ((com.lp.lovelocket.lovephotocollage.ShapeSelectListener) editor).onTextColorChanged(Color.RED);
         text.findViewById(R.id.okaycolors).performClick();
-        assertEquals(cells.length + 1, view.getItems().size());
+        assertEquals(cells.length + 1, count());
         assertTrue(!text.isShowing());
     }
 
     @Test
     public void drawnStrokesAreUndoneAndRedone() {
         editor.findViewById(R.id.filters).performClick();
-        view.setDrawColor(Color.GREEN);
-        PointF a = view.mapFramePoint(EditorJobs.screen(editor), 100, 300), b = view.mapFramePoint(EditorJobs.screen(editor), 500, 300);
+        PointF a = at(100, 300), b = at(500, 300);
+        PointF mid = new PointF((a.x + b.x) / 2, a.y);
+        int before = shown(mid);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, a.x, a.y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, (a.x + b.x) / 2, a.y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, b.x, b.y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, b.x, b.y, 0));
-        PointF mid = new PointF((a.x + b.x) / 2, a.y);
-        assertEquals(Color.GREEN, shown(mid));
+        int drawn = shown(mid);
+        assertNotEquals(before, drawn);
         editor.findViewById(R.id.clinundos).performClick();
-        assertNotEquals(Color.GREEN, shown(mid));
+        assertEquals(before, shown(mid));
         editor.findViewById(R.id.redclicks).performClick();
-        assertEquals(Color.GREEN, shown(mid));
+        assertEquals(drawn, shown(mid));
     }
 
     @Test
@@ -140,16 +181,15 @@ public class MainEditorJobsTest {
         editor.findViewById(R.id.chngerimgs).performClick();
         android.widget.LinearLayout strip = editor.findViewById(R.id.linfrmdids);
         strip.getChildAt(1).performClick();
-        int next = CollageApplication.emptyIntArray[1];
-        float[][] moved = new CollageApplication().getTemplate(next);
+        float[][] moved = cellsOf(frames()[1]);
         int[] colors = EditorJobs.colors(cells.length);
-        for (int i = 0; i < moved.length; i++)
-            assertEquals("cell " + i, colors[i], shown(view.mapFramePoint(EditorJobs.screen(editor), moved[i][0], moved[i][1])));
+        for (int i = 0; i < Math.min(moved.length, cells.length); i++)
+            assertEquals("cell " + i, colors[i], shown(at(moved[i][0], moved[i][1])));
     }
 
     @Test
     public void backgroundTextureAndPickedColourAreDrawnOnTheFrame() {
-        PointF border = view.mapFramePoint(EditorJobs.screen(editor), 300, 2);
+        PointF border = at(300, 2);
         editor.findViewById(R.id.txtuersbybacjk).performClick();
         android.widget.LinearLayout strip = editor.findViewById(R.id.linttxterids);
         strip.getChildAt(2).performClick();
