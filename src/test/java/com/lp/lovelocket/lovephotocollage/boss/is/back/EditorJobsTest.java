@@ -126,6 +126,36 @@ public abstract class EditorJobsTest {
         assertEquals(Color.CYAN, shown(first));
     }
 
+    private static MotionEvent touch(int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1;
+        }
+        return MotionEvent.obtain(0, 0, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void dragAndPinchMoveAndScaleThePhotoUnderTheFingers() {
+        StickerItem photo = (StickerItem) EditorJobs.items(view).get(0), other = (StickerItem) EditorJobs.items(view).get(1);
+        float x = photo.getCenterX(), y = photo.getCenterY(), scale = photo.getScaleX(), otherX = other.getCenterX();
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, first.x, first.y));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, first.x + 8, first.y + 6));
+        assertEquals(x + 8, photo.getCenterX(), 0.5);
+        assertEquals(y + 6, photo.getCenterY(), 0.5);
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), first.x + 8, first.y + 6, first.x + 28, first.y + 6));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, first.x - 2, first.y + 6, first.x + 38, first.y + 6));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, first.x - 2, first.y + 6));
+        assertEquals(2 * scale, photo.getScaleX(), 0.1 * scale);
+        assertEquals(otherX, other.getCenterX(), 0);
+    }
+
     @Test
     public void stickerIsPlacedFromItsSetAndRemovedOnRequest() throws Exception {
         editor.findViewById(R.id.stcikers).performClick();
