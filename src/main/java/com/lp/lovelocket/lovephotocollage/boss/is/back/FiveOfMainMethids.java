@@ -314,10 +314,8 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 
 		density = getResources().getDisplayMetrics().density;
 
-		if ((pickRandom(AppConfig.textureIds)) == R.drawable.txtpltfont) {
+		if ((textureRes = pickRandom(AppConfig.textureIds)) == R.drawable.txtpltfont) {
 			textureRes = R.drawable.col_texture02;
-		} else {
-			textureRes = pickRandom(AppConfig.textureIds);
 		}
 		collageView.setTextureBitmap(createShadowBitmap(createTextureBitmap(textureRes)));
 		collageView.invalidate();
@@ -474,7 +472,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 			defaultColor =  prefs.getInt("color_1", 0xFFF31919);
 		}
 		
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ColorPickedListener(this, prefs));
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, defaultColor, true, new ColorPickedListener(this, prefs));
 		dialog.show();
 	}
 	
@@ -752,6 +750,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 							saveBitmap(cs);
 						} catch (Exception e) {
 							e.printStackTrace();
+							Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
 						}
 
 					} 	else {
@@ -762,7 +761,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 					Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
 				}
 			} catch (Exception e) {
-				
+				Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
 			}	
 		}
 	}
@@ -839,7 +838,9 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		// ads
-		
+		if (stickerAd != null) {
+			stickerAd.destroy();
+		}
 		if (AppConfig.isOnline(getApplicationContext())) {
 			
 			stickerAd = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);

@@ -561,7 +561,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		} else {
 			selected = preferences.getInt("color_1", -845543);
 		}
-		new AmbilWarnaDialog(this, -65536, true,
+		new AmbilWarnaDialog(this, selected, true,
 				new SaveColorPickListener(this, preferences)).show();
 	}
 
@@ -1027,6 +1027,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
                             saveCollage();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(this,
@@ -1040,6 +1041,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
                     Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
+                Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
             }
 		}
 	}
@@ -1132,6 +1134,8 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		stickerDialog.setContentView(R.layout.fiotsasz1);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
+		if (this.nativeAdBottom != null)
+			this.nativeAdBottom.destroy();
 		if (AppConfig.isOnline(getApplicationContext())) {
 			nativeAdBottom = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
 			AdRequest adR2 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();

@@ -391,10 +391,8 @@ public class SixOfMainMethids extends Activity implements
 		editPanel.setVisibility(View.INVISIBLE);
 		shapeView.initFrame(collageIndex, photo, screenSize);
 		density = getResources().getDisplayMetrics().density;
-		if (pickRandom(AppConfig.textureIds) == R.drawable.txtpltfont)
+		if ((defaultColorRes = pickRandom(AppConfig.textureIds)) == R.drawable.txtpltfont)
 			defaultColorRes = R.drawable.col_texture02;
-		else
-			defaultColorRes = pickRandom(AppConfig.textureIds);
 		this.shapeView.setShadowBitmap(this.blurShadow(this.createTexturedMask(defaultColorRes)));
 		this.shapeView.invalidate();
 		
@@ -533,7 +531,7 @@ public class SixOfMainMethids extends Activity implements
 			color = prefs.getInt("color_1", -845543);
 		}
 		AmbilWarnaDialog dialog;
-		dialog = new AmbilWarnaDialog(this, Color.RED, true,
+		dialog = new AmbilWarnaDialog(this, color, true,
 				new DrawColorSaveListener(this, prefs));
 		dialog.show();
 	}
@@ -984,6 +982,8 @@ public class SixOfMainMethids extends Activity implements
 							saveCollage(captureCollage());
 						} catch (Exception e) {
 							e.printStackTrace();
+							Toast.makeText(SixOfMainMethids.this,"Something Wrong Please Try Again !!!",
+									Toast.LENGTH_LONG).show();
 						}
 					} else {
 						Toast.makeText(SixOfMainMethids.this,"Something Wrong Please Try Again !!!",
@@ -995,6 +995,8 @@ public class SixOfMainMethids extends Activity implements
 							.show();
 				}
 			} catch (Exception e) {
+				Toast.makeText(SixOfMainMethids.this,"Something Wrong Please Try Again !!!",
+						Toast.LENGTH_LONG).show();
 			}
 		}
 	}
@@ -1056,14 +1058,16 @@ public class SixOfMainMethids extends Activity implements
 		stickerDialog.setContentView(R.layout.fiotsasz1);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
-		
+		if (secondAdView != null) {
+			secondAdView.destroy();
+		}
 		if(AppConfig.isOnline(getApplicationContext())){
-			mediumAdView = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
-			mediumAdView.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true)
+			secondAdView = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
+			secondAdView.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true)
 					.build());
     	}else{
-    		mediumAdView = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
-    		mediumAdView.getLayoutParams().height=0;
+    		secondAdView = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
+    		secondAdView.getLayoutParams().height=0;
     	}
 		stickerGrid = (GridView) stickerDialog
 				.findViewById(R.id.girdviwfortivkers);
