@@ -3,6 +3,7 @@ package com.lp.lovelocket.lovephotocollage;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -43,9 +44,13 @@ public class TextSticker {
 	}
 
 	public boolean contains(float x, float y) {
+		float[] point = { x - centerX, y - centerY };
+		Matrix unturn = new Matrix();
+		unturn.setRotate((float) -Math.toDegrees(angle));
+		unturn.mapPoints(point);
 		float halfWidth = paint.measureText(text) / 2 * scaleX;
 		float halfHeight = paint.getTextSize() / 2 * scaleY;
-		return Math.abs(x - centerX) <= halfWidth && Math.abs(y - centerY) <= halfHeight;
+		return Math.abs(point[0]) <= halfWidth && Math.abs(point[1]) <= halfHeight;
 	}
 
 	public boolean applyState(ItemState state) {

@@ -175,6 +175,7 @@ public class FourOfXmlShapes extends View implements Persister {
 
 			bounds.top = (getHeight() - imaformatheight) / 2;
 			bounds.bottom = (getHeight() - imaformatheight) / 2;
+			bounds.left = bounds.right = 0;
 			if (imaformatheight > getHeight() * 1.0f) {
 				imaformatheight = getHeight();
 				imaformatwidth = getHeight() * 1.0f * imaheight;
@@ -197,6 +198,7 @@ public class FourOfXmlShapes extends View implements Persister {
 
 		bounds.top = (getHeight() - imaformatheight) / 2;
 		bounds.bottom = (getHeight() - imaformatheight) / 2;
+		bounds.left = bounds.right = 0;
 		if (imaformatheight > getHeight() * 1.0f) {
 			imaformatheight = getHeight();
 			imaformatwidth = getHeight() * 1.0f * imaheight;
@@ -225,6 +227,7 @@ public class FourOfXmlShapes extends View implements Persister {
 
 			bounds.top = (getHeight() - imaformatheight) / 2;
 			bounds.bottom = (getHeight() - imaformatheight) / 2;
+			bounds.left = bounds.right = 0;
 			if (imaformatheight > getHeight() * 1.0f) {
 				imaformatheight = getHeight();
 				imaformatwidth = getHeight() * 1.0f * imaheight;
@@ -342,6 +345,7 @@ public class FourOfXmlShapes extends View implements Persister {
 		path.lineTo(lastX, lastY);
 		BrushStroke stroke = new BrushStroke(path, brushSize, drawColor, new Paint(brushPaint));
 		strokes.add(stroke);
+		redoStack.clear();
 		path = new Path();
 	}
 	private void continueStroke(MotionEvent ev) {
@@ -631,6 +635,12 @@ public class FourOfXmlShapes extends View implements Persister {
 	public void setImageWithFrame(Bitmap selectedBitmap, int currentFrame) {
 
 		frameIndex = currentFrame;
+		if (imageBitmap != null && !imageBitmap.isRecycled()) {
+			imageBitmap.recycle();
+			imageBitmap = null;
+			System.gc();
+		}
+		imageBitmap = selectedBitmap;
 		float[][] rectsData = shapeProvider.getShapePoints(frameIndex);
 		List<RectItem> newRects = new ArrayList<RectItem>();
 		for (int i = 0; i < rectsData.length; i++) {
@@ -646,13 +656,6 @@ public class FourOfXmlShapes extends View implements Persister {
 		rects.clear();
 		rects.addAll(newRects);
 		rectsInitialized = true;
-
-		if (imageBitmap != null && !imageBitmap.isRecycled()) {
-			imageBitmap.recycle();
-			imageBitmap = null;
-			System.gc();
-		}
-		imageBitmap = selectedBitmap;
 		invalidate();
 
 	}

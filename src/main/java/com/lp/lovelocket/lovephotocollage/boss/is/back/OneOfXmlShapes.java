@@ -153,6 +153,7 @@ public class OneOfXmlShapes extends View implements Persister {
             float drawBitmapHeight = 1.0f * getWidth() / bitmapAspectRatio, drawBitmapWidth = getWidth();
             photoBounds.top = (getHeight() - drawBitmapHeight) / 2.0f;
             photoBounds.bottom = (getHeight() - drawBitmapHeight) / 2.0f;
+            photoBounds.left = photoBounds.right = 0.0f;
             if (drawBitmapHeight > getHeight() * 1.0f) {
                 drawBitmapWidth = 1.0f * getHeight() * bitmapAspectRatio;
                 drawBitmapHeight = getHeight();
@@ -172,6 +173,7 @@ public class OneOfXmlShapes extends View implements Persister {
         float drawBitmapHeight = 1.0f * getWidth() / bitmapAspectRatio, drawBitmapWidth = getWidth();
         photoBounds.top = (getHeight() - drawBitmapHeight) / 2.0f;
         photoBounds.bottom = (getHeight() - drawBitmapHeight) / 2.0f;
+        photoBounds.left = photoBounds.right = 0.0f;
         if (drawBitmapHeight > getHeight() * 1.0f) {
             drawBitmapWidth = 1.0f * getHeight() * bitmapAspectRatio;
             drawBitmapHeight = getHeight();
@@ -200,6 +202,7 @@ public class OneOfXmlShapes extends View implements Persister {
             float drawBitmapHeight1 = 1.0f * getWidth() / bitmapAspectRatio1, drawBitmapWidth1 = getWidth();
             photoBounds.top = (getHeight() - drawBitmapHeight1) / 2.0f;
             photoBounds.bottom = (getHeight() - drawBitmapHeight1) / 2.0f;
+            photoBounds.left = photoBounds.right = 0.0f;
             if (drawBitmapHeight1 > getHeight() * 1.0f) {
                 drawBitmapWidth1 = 1.0f * getHeight() * bitmapAspectRatio1;
                 drawBitmapHeight1 = getHeight();
@@ -338,6 +341,7 @@ public class OneOfXmlShapes extends View implements Persister {
     private void finishStroke(MotionEvent event) {
         currentPath.lineTo(lastX, lastY);
         strokes.add(new BrushStroke(currentPath, brushSize, drawColor, new Paint(brushPaint)));
+        undoneStrokes.clear();
         currentPath = new Path();
     }
 
@@ -580,6 +584,13 @@ public class OneOfXmlShapes extends View implements Persister {
 
     public void loadFrame(final Bitmap bitmap, int index) {
         this.gridIndex = index;
+        if (photoBitmap != null && !photoBitmap.isRecycled()) {
+            photoBitmap.recycle();
+            photoBitmap = null;
+            System.gc();
+        }
+
+        photoBitmap = bitmap;
         final float[][] shapeBounds = cellPoints(this.gridIndex);
         List<RectItem> tempList = new ArrayList<RectItem>();
         for (int i = 0; i < shapeBounds.length; i++) {
@@ -594,14 +605,6 @@ public class OneOfXmlShapes extends View implements Persister {
         frameCells.clear();
         frameCells.addAll(tempList);
         this.framesLoaded = true;
-
-        if (photoBitmap != null && !photoBitmap.isRecycled()) {
-            photoBitmap.recycle();
-            photoBitmap = null;
-            System.gc();
-        }
-
-        photoBitmap = bitmap;
         invalidate();
     }
 

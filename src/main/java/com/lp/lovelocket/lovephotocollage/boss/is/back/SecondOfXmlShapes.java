@@ -139,6 +139,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 			float bbbb = getWidth();
 			frameRect.top = (getHeight() - bbb) / 2.0f;
 			frameRect.bottom = (getHeight() - bbb) / 2.0f;
+			frameRect.left = frameRect.right = 0.0f;
 			if (bbb > getHeight() * 1.0f) {
 				bbb = getHeight();
 				bbbb = getHeight() * 1.0f * bb;
@@ -159,6 +160,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 		float bbbb = getWidth();
 		frameRect.top = (getHeight() - bbb) / 2.0f;
 		frameRect.bottom = (getHeight() - bbb) / 2.0f;
+		frameRect.left = frameRect.right = 0.0f;
 		if (bbb > getHeight() * 1.0f) {
 			bbb = getHeight();
 			bbbb = getHeight() * 1.0f * bb;
@@ -190,6 +192,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 			float bbbbb2 = getWidth();
 			frameRect.top = (getHeight() - bbbb2) / 2.0f;
 			frameRect.bottom = (getHeight() - bbbb2) / 2.0f;
+			frameRect.left = frameRect.right = 0.0f;
 			if (bbbb2 > getHeight() * 1.0f) {
 				bbbb2 = getHeight();
 				bbbbb2 = getHeight() * 1.0f * bbb2;
@@ -535,6 +538,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 	private void finishStroke(MotionEvent event) {
 		currentPath.lineTo(lastX, lastY);
 		strokes.add(new BrushStroke(currentPath, brushSize, drawColor, new Paint(brushPaint)));
+		undoneStrokes.clear();
 		currentPath = new Path();
 	}
 
@@ -594,6 +598,12 @@ public class SecondOfXmlShapes extends View implements Persister {
 
 	public void loadFrame(Bitmap image, int gridIndex1) {
 		gridIndex = gridIndex1;
+		if (imageBitmap != null && !imageBitmap.isRecycled()) {
+			imageBitmap.recycle();
+			imageBitmap = null;
+			System.gc();
+		}
+		imageBitmap = image;
 		float[][] data = gridProvider.getPointsForShape(gridIndex);
 		List list = new ArrayList();
 		for (int i = 0; i < data.length; i++) {
@@ -609,13 +619,6 @@ public class SecondOfXmlShapes extends View implements Persister {
 		rectItems.addAll(list);
 
 		rectsLoaded = true;
-
-		if (imageBitmap != null && !imageBitmap.isRecycled()) {
-			imageBitmap.recycle();
-			imageBitmap = null;
-			System.gc();
-		}
-		imageBitmap = image;
 		invalidate();
 	}
 

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 
 import com.lp.lovelocket.lovephotocollage.R;
 import com.lp.lovelocket.lovephotocollage.StickerItem;
+import com.lp.lovelocket.lovephotocollage.TextSticker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -144,6 +145,46 @@ public class CollageViewTest {
         assertNotEquals(Color.GREEN, render().getPixel(300, 300));
         view.redo();
         assertEquals(Color.GREEN, render().getPixel(300, 300));
+    }
+
+    @Test
+    public void aFrameDrawnInAWideViewAndThenInASquareOneFillsTheSquare() {
+        Bitmap frame = solid(600, 600, Color.GREEN), clear = solid(600, 600, Color.TRANSPARENT), plus = solid(40, 40, Color.WHITE);
+        SecondOfXmlShapes second = new SecondOfXmlShapes(activity);
+        second.setGrid(ShapeBigTwoData.shapeResIds[0], plus, new Point(600, 600));
+        second.setImage(frame);
+        second.setBackground(clear);
+        FourOfXmlShapes four = new FourOfXmlShapes(activity);
+        four.setFrame(CollageApplication2.shapeDrawables[0], plus, new Point(600, 600));
+        four.setImageBitmap(frame);
+        four.setBackground(clear);
+        view.setFrameBitmap(frame);
+        for (android.view.View v : new android.view.View[]{view, second, four}) {
+            v.layout(0, 0, 600, 300);
+            v.draw(new Canvas(solid(600, 300, Color.BLACK)));
+            v.layout(0, 0, 600, 600);
+            Bitmap out = solid(600, 600, Color.BLACK);
+            v.draw(new Canvas(out));
+            assertEquals(v.getClass().getSimpleName(), Color.GREEN, out.getPixel(10, 300));
+        }
+    }
+
+    @Test
+    public void aTurnedTextIsTakenWhereItsTurnedLettersLie() {
+        TextSticker text = new TextSticker("Love Love Love", null, 40, Color.RED, "#FF0000", activity.getResources(), activity);
+        view.addItem(text);
+        view.fitItem(activity, new RectF(300, 300, 300, 300), null);
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 280, 300));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 280, 300, 320, 300));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 300, 280, 300, 320));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300, 280, 300, 320));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 300, 280));
+        assertEquals(Math.PI / 2, Math.abs(text.getAngle()), 0.01);
+
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 300, 400));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 310, 400));
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 310, 400));
+        assertEquals(310, text.getCenterX(), 0.5);
     }
 
     @Test
