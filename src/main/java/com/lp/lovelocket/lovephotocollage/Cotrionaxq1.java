@@ -169,7 +169,7 @@ public class Cotrionaxq1 extends Activity implements View.OnClickListener {
 	public void onBackPressed() {
 		if (AppConfig.isOnline(getApplicationContext())) {
 			Intent i = new Intent(getApplicationContext(), backads.class);
-			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			startActivity(i);
 			finish();
 		} else {
@@ -231,7 +231,7 @@ public class Cotrionaxq1 extends Activity implements View.OnClickListener {
 				try {
 					startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName().toString())));
 				} catch (Exception e) {
-					startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName().toString())));
+					Toast.makeText(getApplicationContext(), "Sorry No App To Open It...!", Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				Toast.makeText(getApplicationContext(),
@@ -243,7 +243,7 @@ public class Cotrionaxq1 extends Activity implements View.OnClickListener {
 				try {
 					startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.moreAppsUrl)));
 				} catch (Exception e) {
-					startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.moreAppsUrl)));
+					Toast.makeText(getApplicationContext(), "Sorry No App To Open It...!", Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				Toast.makeText(getApplicationContext(),

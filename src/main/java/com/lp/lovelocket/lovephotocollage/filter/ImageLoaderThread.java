@@ -18,14 +18,16 @@ class ImageLoaderThread extends Thread {
         while (true)
             try {
                 // thread waits until there are requests to process
-                if (owner.queue.requests.size() == 0)
-                    synchronized (owner.queue.requests) {
+                synchronized (owner.queue.requests) {
+                    if (owner.queue.requests.size() == 0)
                         owner.queue.requests.wait();
-                    }
+                }
                 if (owner.queue.requests.size() != 0) {
                     LoadRequest r = null;
 
                     synchronized (owner.queue.requests) {
+                        if (owner.queue.requests.size() == 0)
+                            continue;
                         r = (LoadRequest) owner.queue.requests.pop();
                     }
                     Bitmap bitmap = owner.applyFilter(r.filter, r.path);

@@ -14,17 +14,19 @@ class RequestQueue {
 
     public void removeRequestsFor(ImageView iv) {
         int i = 0;
-        while (i < requests.size())
-            try {
-                if(((LoadRequest) requests.get(i)).imageView == iv){
-                    requests.remove(i);
-                } else {
-                    i++;
-                }
+        synchronized (requests) {
+            while (i < requests.size())
+                try {
+                    if(((LoadRequest) requests.get(i)).imageView == iv){
+                        requests.remove(i);
+                    } else {
+                        i++;
+                    }
 
-            } catch (Exception e) {
-                e.printStackTrace();
-                break;
-            }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+        }
     }
 }
