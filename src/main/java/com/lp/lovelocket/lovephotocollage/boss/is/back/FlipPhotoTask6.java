@@ -3,6 +3,7 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.LoadingDialog;
@@ -43,10 +44,9 @@ class FlipPhotoTask6 extends AsyncTask<String, Bitmap, Bitmap> {
         }
         File destImage = new File(destDir, name + "." + ".png");
         
-				try {
-					this.g.currentText = destImage.getAbsolutePath();
-					FileOutputStream fos = new FileOutputStream(
-							destImage);
+				this.g.currentText = destImage.getAbsolutePath();
+				try (FileOutputStream fos = new FileOutputStream(
+							destImage)) {
 					this.bitmap.compress(Bitmap.CompressFormat.PNG, 100,
 							fos);
 					fos.flush();
@@ -66,8 +66,11 @@ class FlipPhotoTask6 extends AsyncTask<String, Bitmap, Bitmap> {
     @Override
 	protected void onPostExecute(Bitmap result_bitmap) {
 		try {
-			if (this.g.currentText != null) {
+			if (this.g.currentText != null && this.g.isDirty) {
 	            new FlipPhotoTask7(this.g, this.g.currentText).execute(new String[]{this.g.currentText});
+	        } else {
+	            this.g.imageFilter.dismiss();
+	            Toast.makeText(this.g, "Flip Photo Failed !!", 0).show();
 	        }
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -3,6 +3,7 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.LoadingDialog;
@@ -29,10 +30,9 @@ class SaveBitmapTask extends AsyncTask
 		if (!dir.exists())
 			dir.mkdirs();
 		File file = new File(dir, (new StringBuilder(String.valueOf(imgName))).append(".").append(".png").toString());
-		try
+		activity.lastPath = file.getAbsolutePath();
+		try (FileOutputStream fos = new FileOutputStream(file))
 		{
-			activity.lastPath = file.getAbsolutePath();
-			FileOutputStream fos = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
@@ -71,10 +71,15 @@ class SaveBitmapTask extends AsyncTask
 	{
 		try
 		{
-			if (activity.lastPath != null)
+			if (activity.lastPath != null && activity.dirty)
 				(new LoadTempImageTask(activity, activity.lastPath)).execute(new String[] {
 					activity.lastPath
 				});
+			else
+			{
+				activity.loadingDialog.dismiss();
+				Toast.makeText(activity, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
+			}
 			return;
 		}
 		catch(Exception exception)

@@ -3,6 +3,7 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.LoadingDialog;
@@ -54,10 +55,9 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
         }
 
         File destFile = new File(dir, fileName + "." + "." + "png");
-        try{
+        owner.savePath = destFile.getAbsolutePath();
+        try (FileOutputStream out = new FileOutputStream(destFile)) {
 
-            owner.savePath = destFile.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(destFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
@@ -79,8 +79,11 @@ class SaveBitmapTask2 extends AsyncTask<Object, Object, Object> {
     protected void launchFlipTask(Bitmap param) {
 
         try{
-            if(owner.savePath != null){
+            if(owner.savePath != null && owner.pendingUpdate){
                 new FlipPhotoTask3(owner, owner.savePath).execute(new String[]{owner.savePath});
+            } else {
+                owner.flipProgressDialog.dismiss();
+                Toast.makeText(owner, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e){
             e.printStackTrace();

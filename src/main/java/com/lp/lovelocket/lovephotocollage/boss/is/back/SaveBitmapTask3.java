@@ -3,6 +3,7 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.LoadingDialog;
@@ -40,9 +41,8 @@ class SaveBitmapTask3 extends AsyncTask {
 		}
 		final File file2 = new File(file, new StringBuilder(String.valueOf(name))
 				.append(".").append(".png").toString());
-		try {
-			this.activity.textValue = file2.getAbsolutePath();
-			final FileOutputStream fileOutputStream = new FileOutputStream(file2);
+		this.activity.textValue = file2.getAbsolutePath();
+		try (final FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
 			this.photo.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 			fileOutputStream.flush();
 			fileOutputStream.close();
@@ -60,10 +60,13 @@ class SaveBitmapTask3 extends AsyncTask {
 
 	protected void onSaved(final Bitmap result) {
 		try {
-			if (this.activity.textValue != null) {
+			if (this.activity.textValue != null && this.activity.bitmapChanged) {
 				new FlipPhotoTask5(this.activity,
 						this.activity.textValue)
 						.execute(new String[] { this.activity.textValue });
+			} else {
+				this.activity.fontSelector.dismiss();
+				Toast.makeText(this.activity, "Flip Photo Failed !!", 0).show();
 			}
 		} catch (final Exception e) {
 			e.printStackTrace();

@@ -124,8 +124,8 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int width = right - bottom;
-        int height = top - left;
+        int width = right - bottom + 1;
+        int height = top - left + 1;
 
         return processedBitmap = width > 0 && height > 0 ? Bitmap
             .createBitmap(processedBitmap, bottom, left, width, height) : processedBitmap;

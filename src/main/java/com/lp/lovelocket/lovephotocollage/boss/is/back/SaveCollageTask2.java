@@ -111,8 +111,8 @@ public class SaveCollageTask2 extends AsyncTask {
 				}
 			}
 		}
-		final int width = maxX - minX;
-		final int height = maxY - minY;
+		final int width = maxX - minX + 1;
+		final int height = maxY - minY + 1;
 		if (width > 0 && height > 0) {
 			photo = Bitmap.createBitmap(photo, minX, minY, width, height);
 		}

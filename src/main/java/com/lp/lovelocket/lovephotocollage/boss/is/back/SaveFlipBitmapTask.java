@@ -3,6 +3,7 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.lp.lovelocket.lovephotocollage.AppConfig;
 import com.lp.lovelocket.lovephotocollage.LoadingDialog;
@@ -44,14 +45,12 @@ class SaveFlipBitmapTask extends AsyncTask<String, Object, Object> {
     final File imageFile =
         new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
     final String name = "temp" + "_" + Calendar.getInstance().getTimeInMillis();
-    FileOutputStream fos = null;
     if (!imageFile.exists()) {
       imageFile.mkdirs();
     }
     final File photo = new File(imageFile, name + "." + ".png");
-    try {
-      this.activity.pendingPath = photo.getAbsolutePath();
-      fos = new FileOutputStream(photo);
+    this.activity.pendingPath = photo.getAbsolutePath();
+    try (FileOutputStream fos = new FileOutputStream(photo)) {
       this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
       fos.flush();
       fos.close();
@@ -70,11 +69,14 @@ class SaveFlipBitmapTask extends AsyncTask<String, Object, Object> {
 
   protected void startFlip(final Bitmap result) {
     try {
-      if (this.activity.pendingPath != null) {
+      if (this.activity.pendingPath != null && this.activity.flag) {
         final FlipPhotoTask saveTask =
             new FlipPhotoTask(this.activity, this.activity.pendingPath);
 
         saveTask.execute(this.activity.pendingPath);
+      } else {
+        this.activity.progressDialog.dismiss();
+        Toast.makeText(this.activity, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
       }
     } catch (final Exception e) {
       e.printStackTrace();

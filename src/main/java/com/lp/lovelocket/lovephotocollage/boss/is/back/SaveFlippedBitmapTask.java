@@ -3,6 +3,7 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,9 +41,8 @@ class SaveFlippedBitmapTask extends AsyncTask {
             file.mkdirs();
         }
         File outputFile = new File(file, new StringBuilder(String.valueOf(fileName)).append(".").append(".png").toString());
-        try {
-            this.outer.fontPath = outputFile.getAbsolutePath();
-            FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
+        this.outer.fontPath = outputFile.getAbsolutePath();
+        try (FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -60,8 +60,11 @@ class SaveFlippedBitmapTask extends AsyncTask {
 
     protected void onSaved(Bitmap bitmap) {
         try {
-            if (this.outer.fontPath != null) {
+            if (this.outer.fontPath != null && this.outer.bitmapChanged) {
                 new FlipPhotoTask2(this.outer, this.outer.fontPath).execute(new String[]{this.outer.fontPath});
+            } else {
+                this.outer.overlayHelper.dismiss();
+                Toast.makeText(this.outer, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -108,8 +108,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
          }
       }
 
-      int cropWidth = right - left;
-      int cropHeight = bottom - top;
+      int cropWidth = right - left + 1;
+      int cropHeight = bottom - top + 1;
       if (cropWidth > 0 && cropHeight > 0) {
          bitmap = Bitmap.createBitmap(bitmap, left, top, cropWidth, cropHeight);
       }

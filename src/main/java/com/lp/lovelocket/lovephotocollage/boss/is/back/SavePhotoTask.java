@@ -102,8 +102,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 				}
 
 		// Crop the original Bitmap
-		int width = right - left;
-		int height = bottom - top;
+		int width = right - left + 1;
+		int height = bottom - top + 1;
 		if (width > 0 && height > 0) {
 			mBitmap = Bitmap
 					.createBitmap(mBitmap, left, top, width, height);

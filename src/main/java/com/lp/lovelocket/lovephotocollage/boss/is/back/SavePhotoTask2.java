@@ -101,8 +101,8 @@ public class SavePhotoTask2 extends AsyncTask {
                 }
             }
         }
-        int newWidth = endX - startX;
-        int newHeight = endY - startY;
+        int newWidth = endX - startX + 1;
+        int newHeight = endY - startY + 1;
         if (newWidth <= 0 || newHeight <= 0) {
             return source;
         }

@@ -107,12 +107,12 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void>
 			}
 		}
 
-		if (xTransparentMax - xTransparentMin > 0
-				&& yTransparentMax - yTransparentMin > 0) {
+		if (xTransparentMax - xTransparentMin >= 0
+				&& yTransparentMax - yTransparentMin >= 0) {
 			bitmap = Bitmap
 					.createBitmap(bitmap, xTransparentMin, yTransparentMin,
-							xTransparentMax - xTransparentMin,
-							yTransparentMax - yTransparentMin);
+							xTransparentMax - xTransparentMin + 1,
+							yTransparentMax - yTransparentMin + 1);
 		}
 		return bitmap;
 	}
