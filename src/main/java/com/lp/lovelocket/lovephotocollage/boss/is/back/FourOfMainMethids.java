@@ -457,9 +457,6 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
         int textureId = pickRandom(AppConfig.textureIds);
         if (textureId == R.drawable.txtpltfont) {
             textureId = R.drawable.col_texture02;
-        } else {
-
-            textureId = pickRandom(AppConfig.textureIds);
         }
         textureResId = textureId;
         Bitmap texBmp = createTextureBitmap(textureResId);
@@ -621,7 +618,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
             currentColor = defaultSharedPreferences.getInt("color_1", 0xFFF31919);
         }
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-                this, Color.RED, true,
+                this, currentColor, true,
                 new DrawColorPickListener(this, defaultSharedPreferences));
         dialog.show();
     }
@@ -1070,7 +1067,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
                             saveCollage(captureCanvas());
                         } catch (Exception ex) {
                             ex.printStackTrace();
-
+                            Toast.makeText(FourOfMainMethids.this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(FourOfMainMethids.this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
@@ -1080,6 +1077,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
                 }
 
             } catch (Exception ex) {
+                Toast.makeText(FourOfMainMethids.this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -1148,7 +1146,9 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
         stickerDialog.setContentView(R.layout.fiotsasz1);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
-
+        if (stickerAdView != null) {
+            stickerAdView.destroy();
+        }
 
         if (AppConfig.isOnline(getApplicationContext())) {
             stickerAdView = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);

@@ -578,12 +578,13 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	public void openColorPicker() {
 		final SharedPreferences defaultSharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(this);
+		final int color;
 		if (this.useSecondColor) {
-			defaultSharedPreferences.getInt("color_2", -845543);
+			color = defaultSharedPreferences.getInt("color_2", -845543);
 		} else {
-			defaultSharedPreferences.getInt("color_1", -845543);
+			color = defaultSharedPreferences.getInt("color_1", -845543);
 		}
-		new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+		new yuku.ambilwarna.AmbilWarnaDialog(this, color, true,
 				new ColorSaveListener(this, defaultSharedPreferences)).show();
 	}
 
@@ -1063,6 +1064,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 							this.saveCollage(this.captureView());
 						} catch (Exception ex) {
 							ex.printStackTrace();
+							Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
 						}
 					} else {
 						Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
@@ -1071,6 +1073,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 					Toast.makeText(this, "Please Add Photo First...!!!", 1).show();
 				}
 			} catch (Exception ex2) {
+				Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
 			}
 		}
 	}
@@ -1152,6 +1155,8 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		this.stickerDialog.setContentView(R.layout.fiotsasz1);
 		this.stickerDialog.setCancelable(true);
 		this.stickerDialog.setCanceledOnTouchOutside(true);
+		if (this.stickerAdView != null)
+			this.stickerAdView.destroy();
 		if (AppConfig.isOnline(this.getApplicationContext())) {
 			(this.stickerAdView = (NativeExpressAdView) this.stickerDialog
 					.findViewById(R.id.native_medium))

@@ -436,12 +436,8 @@ public class SecondOfMainMethids extends Activity implements
 
 			this.screenDensity = this.getResources().getDisplayMetrics().density;
 
-			if(randomElement(com.lp.lovelocket.lovephotocollage.AppConfig.textureIds) == com.lp.lovelocket.lovephotocollage.R.drawable.txtpltfont){
+			if((textureId = randomElement(com.lp.lovelocket.lovephotocollage.AppConfig.textureIds)) == com.lp.lovelocket.lovephotocollage.R.drawable.txtpltfont){
 				textureId = com.lp.lovelocket.lovephotocollage.R.drawable.col_texture02;
-			}else{
-				
-					textureId = randomElement(com.lp.lovelocket.lovephotocollage.AppConfig.textureIds);
-				
 			}
 			photoView.setBackground(createShadowBitmap(createTexturedBitmap(textureId)));
 			photoView.invalidate();
@@ -630,7 +626,7 @@ public class SecondOfMainMethids extends Activity implements
 			color = prefs.getInt("color_1", -845543);
 		}
 		final AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-				this, -65536, true, new DrawColorPickListener2(this,
+				this, color, true, new DrawColorPickListener2(this,
 						prefs));
 		dialog.show();
 	}
@@ -1172,6 +1168,7 @@ public class SecondOfMainMethids extends Activity implements
 							
 						}catch(Exception e){
 							e.printStackTrace();
+							Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
 						}
 							
 	
@@ -1188,6 +1185,7 @@ public class SecondOfMainMethids extends Activity implements
 	
 					}
 			}catch(Exception e){
+				Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
 			}
 	}
 
@@ -1267,7 +1265,8 @@ public class SecondOfMainMethids extends Activity implements
 		this.stickerDialog.setContentView(R.layout.fiotsasz1);
 		this.stickerDialog.setCancelable(true);
 		this.stickerDialog.setCanceledOnTouchOutside(true);
-
+		if (this.bottomAdView != null)
+			this.bottomAdView.destroy();
 		if (AppConfig.isOnline(getApplicationContext())) {
 			bottomAdView = (NativeExpressAdView) this.stickerDialog.findViewById(R.id.native_medium);
 

@@ -322,12 +322,9 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         density = getResources().getDisplayMetrics().density;
 
 
-        if (randomElement(AppConfig.textureIds) == R.drawable.txtpltfont) {
+        if ((textureId = randomElement(AppConfig.textureIds)) == R.drawable.txtpltfont) {
 
             textureId = R.drawable.col_texture02;
-        } else {
-
-            textureId = randomElement(AppConfig.textureIds);
         }
 
         shapeView.setTextureBitmap(blurShadow(buildTextureBitmap(textureId)));
@@ -506,7 +503,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         final int defColor = useSecondColor ? prefs.getInt("color_2", 0xFFF31919) : prefs.getInt(
                 "color_1", 0xFFF31919);
-        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, Color.RED,
+        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, defColor,
                 true, new SavePreferenceColorListener(this, prefs));
 
         colorPicker.show();
@@ -1169,6 +1166,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
                             saveCollage(captureCollage());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                         }
                     } else {
 
@@ -1178,7 +1176,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
                     Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
-
+                Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
             }
 
 
@@ -1249,7 +1247,9 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
         stickerDialog.setContentView(R.layout.fiotsasz1);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
-
+        if (bottomAd != null) {
+            bottomAd.destroy();
+        }
         if (AppConfig.isOnline(getApplicationContext())) {
             bottomAd = (NativeExpressAdView) stickerDialog.findViewById(R.id.native_medium);
             AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
