@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 public class ColorPickerAdapter extends BaseAdapter {
-	public static String tag = "a";
 	Context context;
 	ShapeSelectListener listener;
 	private int itemLayout;
@@ -32,9 +31,9 @@ public class ColorPickerAdapter extends BaseAdapter {
 		ImageView imageView = (ImageView) row.findViewById(R.id.imageid);
 		imageView.setId(options[position]);
 
-		if (position == (int) 0) {
+		if (position == 0) {
 			imageView.setImageResource(R.drawable.icontxtfont);
-		} else if (position == (int) 1) {
+		} else if (position == 1) {
 			imageView.setImageResource(R.drawable.txtpltfont);
 		} else {
 			imageView.setBackgroundColor(options[position]);

@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 public class FontPickerAdapter extends BaseAdapter {
-	public static String tag = "r";
 	Context context;
 	ShapeSelectListener listener;
 	private int itemLayout;
@@ -33,10 +32,10 @@ public class FontPickerAdapter extends BaseAdapter {
 		ImageView imageView = (ImageView) row.findViewById(R.id.imageid);
 		imageView.setId(options[position]);
 
-		if (position == (int) 0) {
+		if (position == 0) {
 
 			imageView.setImageResource(R.drawable.icontxtfont);
-		} else if (position == (int) 1) {
+		} else if (position == 1) {
 			imageView.setImageResource(R.drawable.txtpltfont);
 		} else {
 			imageView.setBackgroundColor(options[position]);
