@@ -84,7 +84,7 @@ public class Cotrionaxq1 extends Activity implements View.OnClickListener {
 				adWebView.getSettings().setUseWideViewPort(true);
 				adWebView.getSettings().setDomStorageEnabled(true);
 				adWebView.loadUrl(AppConfig.resolveUrl(AppConfig.adsBase) + "Luxurious ads networks/ADS_Nwtworks/slash.html");
-				adWebView.setBackgroundColor(0x00000000);
+				adWebView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
 			} else {
 				adWebView.setVisibility(View.GONE);
 			}
@@ -136,8 +136,7 @@ public class Cotrionaxq1 extends Activity implements View.OnClickListener {
 
 	private void showPermissionDialog() {
 
-		final Dialog permissionDialog;
-		permissionDialog = new Dialog(Cotrionaxq1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		final Dialog permissionDialog = new Dialog(Cotrionaxq1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		permissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		permissionDialog.setContentView(R.layout.fwetrisb1);
 		permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -174,22 +173,22 @@ public class Cotrionaxq1 extends Activity implements View.OnClickListener {
 			finish();
 		} else {
 
-			final Dialog ExitDialog = new Dialog(Cotrionaxq1.this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
-			ExitDialog.setContentView(R.layout.fiotsasb1);
+			final Dialog exitDialog = new Dialog(Cotrionaxq1.this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
+			exitDialog.setContentView(R.layout.fiotsasb1);
 
-			TextView title = (TextView) ExitDialog.findViewById(R.id.namhedertxtview);
-			TextView body = (TextView) ExitDialog.findViewById(R.id.watermrktxtviews);
-			Button cancel = (Button) ExitDialog.findViewById(R.id.nowatermarks);
+			TextView title = (TextView) exitDialog.findViewById(R.id.namhedertxtview);
+			TextView body = (TextView) exitDialog.findViewById(R.id.watermrktxtviews);
+			Button cancel = (Button) exitDialog.findViewById(R.id.nowatermarks);
 			cancel.setText("No");
 			title.setText("Exit App...!");
 			body.setText("Are You Sura You Want to Exit This Application.?");
-			cancel.setOnClickListener(new ExitCancelListener(this,ExitDialog));
+			cancel.setOnClickListener(new ExitCancelListener(this,exitDialog));
 
-			Button ok = (Button) ExitDialog.findViewById(R.id.okaywatermarks);
+			Button ok = (Button) exitDialog.findViewById(R.id.okaywatermarks);
 			ok.setText("Yes");
 			ok.setOnClickListener(new ExitConfirmListener(this));
 
-			ExitDialog.show();
+			exitDialog.show();
 		}
 	}
 
@@ -204,32 +203,29 @@ public class Cotrionaxq1 extends Activity implements View.OnClickListener {
 			}
 		} else if (v.getId() == R.id.myworkimgview || v.getId() == R.id.myworsk) {
 			if (checkStoragePermission()) {
-				File newdir = new File(Environment
+				File workDir = new File(Environment
 						.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName
 						+ "/");
 
-				if(newdir.exists()){
-					if(newdir.listFiles().length>0)
+				if(workDir.exists()){
+					if(workDir.listFiles().length>0)
 					{
-						Intent in1 = new Intent(Cotrionaxq1.this, Cotqiotraxi1.class);
-						startActivity(in1);
+						startActivity(new Intent(Cotrionaxq1.this, Cotqiotraxi1.class));
 						showInterstitial();
 					}else
 					{
-						Intent in1 = new Intent(Cotrionaxq1.this, Cotrionaxl1.class);
-						startActivity(in1);
+						startActivity(new Intent(Cotrionaxq1.this, Cotrionaxl1.class));
 						showInterstitial();
 					}
 				}else{
-					Intent in1 = new Intent(Cotrionaxq1.this,Cotrionaxl1.class);
-					startActivity(in1);
+					startActivity(new Intent(Cotrionaxq1.this,Cotrionaxl1.class));
 					showInterstitial();
 				}
 			}
 		} else if (v.getId() == R.id.rateimgview || v.getId() == R.id.RateMe) {
 			if (AppConfig.isOnline(getApplicationContext())) {
 				try {
-					startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName().toString())));
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
 				} catch (Exception e) {
 					Toast.makeText(getApplicationContext(), "Sorry No App To Open It...!", Toast.LENGTH_SHORT).show();
 				}
@@ -241,7 +237,7 @@ public class Cotrionaxq1 extends Activity implements View.OnClickListener {
 		} else if (v.getId() == R.id.moreimgview || v.getId() == R.id.moreaps) {
 			if (AppConfig.isOnline(getApplicationContext())) {
 				try {
-					startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.moreAppsUrl)));
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.moreAppsUrl)));
 				} catch (Exception e) {
 					Toast.makeText(getApplicationContext(), "Sorry No App To Open It...!", Toast.LENGTH_SHORT).show();
 				}
