@@ -4,27 +4,27 @@ import java.io.File;
 
 public class FileUtils {
 
-	public static boolean deleteDirectory(String sPath) {
-		if (!clearDirectory(sPath)) {
+	public static boolean deleteDirectory(String path) {
+		if (!clearDirectory(path)) {
 			return false;
 		}
-		return (new File(sPath)).delete();
+		return new File(path).delete();
 	}
 
-	public static boolean deleteFile(String sPath) {
+	public static boolean deleteFile(String path) {
 		boolean flag = false;
-		File file = new File(sPath);
+		File file = new File(path);
 		if (file.isFile() && file.exists()) {
 			flag = file.delete();
 		}
 		return flag;
 	}
 
-	public static boolean clearDirectory(String sPath) {
-		if (!sPath.endsWith(File.separator))
-			sPath = sPath + File.separator;
+	public static boolean clearDirectory(String path) {
+		if (!path.endsWith(File.separator))
+			path = path + File.separator;
 
-		File dirFile = new File(sPath);
+		File dirFile = new File(path);
 
 		if (!dirFile.exists() || !dirFile.isDirectory()) {
 			return false;

@@ -15,17 +15,17 @@ import com.lp.lovelocket.lovephotocollage.model.GalleryItem;
 
 import java.util.ArrayList;
 
-public class ImageListAdapter extends ArrayAdapter {
+public class ImageListAdapter extends ArrayAdapter<GalleryItem> {
 
 	private Context context;
 	private int layoutResource;
-	private ArrayList items = new ArrayList();
+	private ArrayList<GalleryItem> items;
 
 	private ImageLoader imageLoader;
 	private DisplayImageOptions displayOptions;
 
 	public ImageListAdapter(Context context, int layoutResource,
-			ArrayList items) {
+			ArrayList<GalleryItem> items) {
 		super(context, layoutResource, items);
 
 		this.layoutResource = layoutResource;
@@ -50,7 +50,7 @@ public class ImageListAdapter extends ArrayAdapter {
 		imageView.getLayoutParams().width = (int) (Cotrionaxq1.screenWidth / 2.5);
 		imageView.getLayoutParams().height = (int) (Cotrionaxq1.screenWidth / 2.5);
 
-		GalleryItem galleryItem = (GalleryItem) items.get(position);
+		GalleryItem galleryItem = items.get(position);
 		textView.setText(galleryItem.getName());
 		imageLoader.displayImage("file://" + galleryItem.getPath(), imageView, displayOptions); // display.
 
@@ -63,7 +63,7 @@ public class ImageListAdapter extends ArrayAdapter {
 		imageLoader.stop();
 	}
 
-	public void setItems(ArrayList items) {
+	public void setItems(ArrayList<GalleryItem> items) {
 		this.items = items;
 		notifyDataSetChanged();
 	}

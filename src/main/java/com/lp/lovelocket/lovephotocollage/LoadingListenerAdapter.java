@@ -9,7 +9,6 @@ class LoadingListenerAdapter extends SimpleImageLoadingListener {
 	final PhotoAdapter owner;
 	
 	LoadingListenerAdapter(PhotoAdapter adapter) {
-		super();
 		this.owner = adapter;
 	}
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 public class Seondgallery extends Activity implements PathSelectListener {
 
 	private LinearLayout galleryContainer;
-	private GalleryLoader galleryAdapter;
+	private GalleryLoader galleryLoader;
 
 	public static int selectedPosition = 0;
 
@@ -55,7 +55,7 @@ public class Seondgallery extends Activity implements PathSelectListener {
 		}
 
 		galleryContainer = (LinearLayout) findViewById(R.id.galleryliners);
-		galleryAdapter = new GalleryLoader(this, galleryContainer, this);
+		galleryLoader = new GalleryLoader(this, galleryContainer, this);
 
 		selectedPosition = 0;
 	}
