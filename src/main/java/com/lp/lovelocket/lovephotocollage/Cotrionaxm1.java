@@ -52,17 +52,13 @@ public class Cotrionaxm1 extends Activity implements FilterSelectListener, Filte
 
     private Point getScreenSize() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int screenWidth = dm.widthPixels;
-        int screenHeight = dm.heightPixels;
-        return new Point(screenWidth, screenHeight);
+        return new Point(dm.widthPixels, dm.heightPixels);
     }
 
     private void setupFilterPreview() {
         filterProcessor = new FilterImageLoader(getApplicationContext(), 0, screenSize.x, screenSize.y, sourceBitmap);
         Bitmap preview = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
         ArrayList filterBitmaps = new ArrayList<>();
-        for (String presetName : FilterRegistry.names) {
-        }
         filterScrollView.setupFilters(
                 getApplicationContext(),
                 new FilterImageLoader(getApplicationContext(), 0, 100, 100, preview),

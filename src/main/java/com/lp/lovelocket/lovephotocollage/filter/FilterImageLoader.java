@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public class FilterImageLoader {
 
-    HashMap bitmapCache = new HashMap();
+    HashMap<FilterPreset, WeakReference<Bitmap>> bitmapCache = new HashMap<>();
 
     Bitmap sourceBitmap;
 
@@ -52,9 +52,9 @@ public class FilterImageLoader {
 
     public void display(FilterPreset filter,String path,Context context, ImageView imageView, View loadingPlaceholder) {
         Bitmap bitmap = null;
-        WeakReference reference = (WeakReference)bitmapCache.get(filter);
+        WeakReference<Bitmap> reference = bitmapCache.get(filter);
         if(reference!=null)
-            bitmap = (Bitmap) reference.get();
+            bitmap = reference.get();
         Bitmap bitmapImage = ThumbnailUtils.extractThumbnail(bitmap,100,100);
 
         if ( bitmapImage != null) {

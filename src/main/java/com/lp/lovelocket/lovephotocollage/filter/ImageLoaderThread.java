@@ -28,11 +28,11 @@ class ImageLoaderThread extends Thread {
                     synchronized (owner.queue.requests) {
                         if (owner.queue.requests.size() == 0)
                             continue;
-                        r = (LoadRequest) owner.queue.requests.pop();
+                        r = owner.queue.requests.pop();
                     }
                     Bitmap bitmap = owner.applyFilter(r.filter, r.path);
 
-                    owner.bitmapCache.put(r.filter, new WeakReference(bitmap));
+                    owner.bitmapCache.put(r.filter, new WeakReference<>(bitmap));
                     // only show the result if the view still belongs to this filter
                     if(((FilterPreset)r.imageView.getTag()).equals(r.filter)){
 

@@ -8,10 +8,10 @@ import com.lp.lovelocket.lovephotocollage.model.FilterPreset;
 class LoadRequest {
     public  View placeholderView;
 
-    public LoadRequest(FilterImageLoader loader,FilterPreset filter, String path, ImageView imgview,View loadingPlaceholder) {
+    public LoadRequest(FilterImageLoader loader,FilterPreset filter, String path, ImageView imageView,View loadingPlaceholder) {
         owner = loader;
         this.filter = filter;
-        this.imageView = imgview;
+        this.imageView = imageView;
         this.path = path;
         this.placeholderView = loadingPlaceholder;
     }

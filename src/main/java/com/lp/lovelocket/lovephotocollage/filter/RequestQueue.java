@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import java.util.Stack;
 
 class RequestQueue {
-    Stack requests;
+    Stack<LoadRequest> requests;
     final FilterImageLoader owner;
     RequestQueue(FilterImageLoader loader) {
         owner = loader;
-        requests = new Stack();
+        requests = new Stack<>();
     }
 
     public void removeRequestsFor(ImageView iv) {
@@ -17,7 +17,7 @@ class RequestQueue {
         synchronized (requests) {
             while (i < requests.size())
                 try {
-                    if(((LoadRequest) requests.get(i)).imageView == iv){
+                    if(requests.get(i).imageView == iv){
                         requests.remove(i);
                     } else {
                         i++;

@@ -33,11 +33,4 @@ public class FilterRegistry {
 			FilterPreset.DXeffect36, FilterPreset.DXeffect37,
 			FilterPreset.DXeffect38, FilterPreset.DXeffect39 };
 
-	public static final String[] names = new String[presets.length];
-
-	static {
-		for (int i = 0; i < presets.length; i++)
-			names[i] = presets[i].name();
-	}
-
 }
