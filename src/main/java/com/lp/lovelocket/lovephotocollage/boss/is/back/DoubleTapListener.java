@@ -11,8 +11,8 @@ class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onDoubleTap(MotionEvent event) {
-        this.owner.tapResult = this.owner.helper.load(this.owner.tapTarget);
-        this.owner.helper.save(this.owner.tapResult, this.owner.tapTarget);
+        this.owner.tapResult = this.owner.helper.getItemAt(this.owner.tapTarget);
+        this.owner.helper.onItemDoubleTapped(this.owner.tapResult, this.owner.tapTarget);
         return true;
     }
 

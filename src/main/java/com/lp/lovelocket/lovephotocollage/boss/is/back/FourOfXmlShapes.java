@@ -375,7 +375,7 @@ public class FourOfXmlShapes extends View implements Persister {
 	private StickerItem selectedItem;
 
 	@Override
-	public Object load(StrokeSample t) {
+	public Object getItemAt(StrokeSample t) {
 		float x = t.getMidX();
 		float y = t.getMidY();
 
@@ -418,7 +418,7 @@ public class FourOfXmlShapes extends View implements Persister {
 	}
 
 	@Override
-	public void remove(Object obj, StrokeSample t) {
+	public void selectItem(Object obj, StrokeSample t) {
 		transform.copyFrom(t);
 		if (obj != null) {
 			items.remove(obj);
@@ -430,7 +430,7 @@ public class FourOfXmlShapes extends View implements Persister {
 	private boolean showGuides = true;
 
 	@Override
-	public void attach(Object t, ItemState state) {
+	public void getItemState(Object t, ItemState state) {
 
 		if(t instanceof TextSticker) {
 			TextSticker item = (TextSticker)t;
@@ -512,7 +512,7 @@ public class FourOfXmlShapes extends View implements Persister {
 	}
 
 	@Override
-	public boolean attachWith(Object item, ItemState state, StrokeSample t) {
+	public boolean setItemState(Object item, ItemState state, StrokeSample t) {
 		transform.copyFrom(t);
 
 		boolean accept;
@@ -571,7 +571,7 @@ public class FourOfXmlShapes extends View implements Persister {
 		invalidate();
 	}
 	@Override
-	public void save(Object t, StrokeSample transform) {
+	public void onItemDoubleTapped(Object t, StrokeSample transform) {
 		callback.onItemSelected(t, transform, -1);
 	}
 

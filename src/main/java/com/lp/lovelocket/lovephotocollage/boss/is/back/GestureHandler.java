@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.lp.lovelocket.lovephotocollage.ItemState;
 
-// multi-touch drag, pinch and turn of the item under the fingers; a double tap goes to the Persister's save
+// multi-touch drag, pinch and turn of the item under the fingers; a double tap goes to the Persister's onItemDoubleTapped
 public class GestureHandler {
 
     final Persister helper;
@@ -44,8 +44,8 @@ public class GestureHandler {
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                selected = helper.load(sample);
-                helper.remove(selected, sample);
+                selected = helper.getItemAt(sample);
+                helper.selectItem(selected, sample);
                 anchor();
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
@@ -54,11 +54,11 @@ public class GestureHandler {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (selected != null && count == startCount)
-                    helper.attachWith(selected, moved(), sample);
+                    helper.setItemState(selected, moved(), sample);
                 break;
             default:
                 selected = null;
-                helper.remove(null, sample);
+                helper.selectItem(null, sample);
         }
         doubleTapDetector.onTouchEvent(event);
         return true;
@@ -68,7 +68,7 @@ public class GestureHandler {
     private void anchor() {
         if (selected == null)
             return;
-        helper.attach(selected, start);
+        helper.getItemState(selected, start);
         startCount = sample.getCount();
         startMidX = sample.getMidX();
         startMidY = sample.getMidY();

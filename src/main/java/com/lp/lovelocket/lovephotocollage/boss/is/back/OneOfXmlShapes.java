@@ -365,7 +365,7 @@ public class OneOfXmlShapes extends View implements Persister {
     }
 
     @Override
-    public Object load(StrokeSample sampler) {
+    public Object getItemAt(StrokeSample sampler) {
         final float x = sampler.getMidX();
         final float y = sampler.getMidY();
 
@@ -405,7 +405,7 @@ public class OneOfXmlShapes extends View implements Persister {
     }
 
     @Override
-    public void remove(final Object item, final StrokeSample sampler) {
+    public void selectItem(final Object item, final StrokeSample sampler) {
         this.touchTracker.copyFrom(sampler);
         if (item != null) {
             items.remove(item);
@@ -417,7 +417,7 @@ public class OneOfXmlShapes extends View implements Persister {
     private StickerItem selectedItem;
 
     @Override
-    public void attach(Object item, ItemState state) {
+    public void getItemState(Object item, ItemState state) {
         if (item instanceof TextSticker) {
             final TextSticker sticker = (TextSticker) item;
             state.set(sticker.getCenterX(), sticker.getCenterY(), (editFlags & 2) == 0, (sticker.getScaleX() + sticker.getScaleY()) / 2.0f, (editFlags & 2) != 0, sticker.getScaleX(), sticker.getScaleY(), (editFlags & 1) != 0, sticker.getAngle());
@@ -448,7 +448,7 @@ public class OneOfXmlShapes extends View implements Persister {
 
 
     @Override
-    public boolean attachWith(Object item, ItemState transform, StrokeSample sampler) {
+    public boolean setItemState(Object item, ItemState transform, StrokeSample sampler) {
         this.touchTracker.copyFrom(sampler);
         boolean result;
         if (item instanceof StickerItem) {
@@ -526,7 +526,7 @@ public class OneOfXmlShapes extends View implements Persister {
     }
 
     @Override
-    public void save(Object item, StrokeSample sampler) {
+    public void onItemDoubleTapped(Object item, StrokeSample sampler) {
         selectionListener.onCellAction(item, sampler, -1);
     }
 

@@ -3,15 +3,15 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import com.lp.lovelocket.lovephotocollage.ItemState;
 
 public interface Persister {
-    Object load(StrokeSample strokeSample);
+    Object getItemAt(StrokeSample touch);
 
-    void save(Object obj, StrokeSample strokeSample);
+    void onItemDoubleTapped(Object item, StrokeSample touch);
 
-    void attach(Object obj, ItemState state);
+    void getItemState(Object item, ItemState state);
 
-    boolean attachWith(Object obj,
-                       ItemState state,
-                       StrokeSample strokeSample);
+    boolean setItemState(Object item,
+                         ItemState state,
+                         StrokeSample touch);
 
-    void remove(Object obj, StrokeSample strokeSample);
+    void selectItem(Object item, StrokeSample touch);
 }

@@ -348,7 +348,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 	}
 
 	@Override
-	public Object load(StrokeSample sample) {
+	public Object getItemAt(StrokeSample sample) {
 		float x = sample.getMidX();
 		float y = sample.getMidY();
 		int itemCount = items.size();
@@ -387,7 +387,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 	}
 
 	@Override
-	public void remove(Object obj, StrokeSample stroke) {
+	public void selectItem(Object obj, StrokeSample stroke) {
 		selection.copyFrom(stroke);
 		if (obj != null) {
 			items.remove(obj);
@@ -397,7 +397,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 	}
 
 	@Override
-	public void attach(Object obj, ItemState state) {
+	public void getItemState(Object obj, ItemState state) {
 
 		if (obj instanceof TextSticker) {
 			TextSticker item = (TextSticker) obj;
@@ -447,7 +447,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 	}
 
 	@Override
-	public boolean attachWith(Object obj, ItemState state, StrokeSample stroke) {
+	public boolean setItemState(Object obj, ItemState state, StrokeSample stroke) {
 		boolean b = true;
 		selection.copyFrom(stroke);
 		if (obj instanceof StickerItem) {
@@ -511,7 +511,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 	}
 
 	@Override
-	public void save(Object obj, StrokeSample stroke) {
+	public void onItemDoubleTapped(Object obj, StrokeSample stroke) {
 		callback.apply(obj, stroke, -1);
 	}
 
