@@ -29,7 +29,7 @@ public class FiveOfXmlShapes extends ThreeOfXmlShapes {
 
     public void setPairCallback(final PairCallback callback) {
         setClickListener(new OnItemMovedListener() {
-            public void onItemMoved(int frameId, int cell) {
+            public void onEmptyCellTapped(int frameId, int cell) {
                 callback.onPairSelected(frameId, cell);
             }
         });

@@ -1,5 +1,5 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
 public interface IntPairCallback {
-    void accept(int i, int i2);
+    void accept(int frameId, int cell);
 }

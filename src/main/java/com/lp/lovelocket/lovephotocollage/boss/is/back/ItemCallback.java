@@ -2,5 +2,5 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
 public interface ItemCallback {
 
-    void onItemSelected(Object selectedResource, StrokeSample drawable, int position);
+    void onItemSelected(Object item, StrokeSample touch, int cell);
 }

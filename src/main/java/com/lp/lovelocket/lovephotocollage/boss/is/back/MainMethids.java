@@ -665,7 +665,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onSizeSelected(int type, int sizeId) {
+	public void onEmptyCellTapped(int type, int sizeId) {
 		this.selectedIndex = sizeId;
 		this.panelText.setVisibility(8);
 		this.panelFilter.setVisibility(8);

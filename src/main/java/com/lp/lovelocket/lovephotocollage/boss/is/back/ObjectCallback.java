@@ -1,5 +1,5 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
 public interface ObjectCallback {
-    void apply(Object obj, StrokeSample item, int i);
+    void apply(Object item, StrokeSample touch, int cell);
 }

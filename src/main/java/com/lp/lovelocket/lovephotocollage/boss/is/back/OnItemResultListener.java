@@ -1,7 +1,7 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
-public abstract interface OnItemResultListener
+public interface OnItemResultListener
 {
 
-    public abstract void onItemResult(Object obj, StrokeSample strokesample, int i);
+    void onItemResult(Object item, StrokeSample touch, int cell);
 }

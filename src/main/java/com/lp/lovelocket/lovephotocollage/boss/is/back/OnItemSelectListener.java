@@ -1,7 +1,7 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
-public abstract interface OnItemSelectListener
+public interface OnItemSelectListener
 {
 
-    public abstract void onItemSelected(Object obj, StrokeSample strokesample, int i);
+    void onItemSelected(Object item, StrokeSample touch, int cell);
 }

@@ -1,7 +1,7 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
-public abstract interface OnSizeChangeListener
+public interface OnSizeChangeListener
 {
 
-    public abstract void onSizeChanged(int i, int j);
+    void onEmptyCellTapped(int frameId, int cell);
 }

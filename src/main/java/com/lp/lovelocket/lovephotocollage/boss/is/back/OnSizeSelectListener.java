@@ -1,7 +1,7 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
-public abstract interface OnSizeSelectListener
+public interface OnSizeSelectListener
 {
 
-    public abstract void onSizeSelected(int i, int j);
+    void onEmptyCellTapped(int frameId, int cell);
 }

@@ -678,7 +678,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onItemMoved(final int n, final int selectedPosition) {
+	public void onEmptyCellTapped(final int n, final int selectedPosition) {
 		this.selectedPosition = selectedPosition;
 		this.addTextPanel.setVisibility(8);
 		this.filterPanel.setVisibility(8);

@@ -328,7 +328,7 @@ public class OneOfXmlShapes extends View implements Persister {
                 for (int i = 0; i < frameCells.size(); i++) {
                     RectItem r = frameCells.get(i);
                     if (r != null && r.contains(x, y) && !r.filled) {
-                        clickListener.onItemMoved(gridIndex, r.position);
+                        clickListener.onEmptyCellTapped(gridIndex, r.position);
                         return true;
                     }
                 }

@@ -2,5 +2,5 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
 public interface PairCallback {
 
-    void onPairSelected(int pivot1, int pivot2);
+    void onPairSelected(int frameId, int cell);
 }

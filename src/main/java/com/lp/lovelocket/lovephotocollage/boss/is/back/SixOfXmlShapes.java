@@ -29,7 +29,7 @@ public class SixOfXmlShapes extends ThreeOfXmlShapes {
 
     public void setIntPairCallback(final IntPairCallback2 callback) {
         setClickListener(new OnItemMovedListener() {
-            public void onItemMoved(int frameId, int cell) {
+            public void onEmptyCellTapped(int frameId, int cell) {
                 callback.onValuesChanged(frameId, cell);
             }
         });

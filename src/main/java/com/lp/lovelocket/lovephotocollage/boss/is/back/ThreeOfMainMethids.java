@@ -617,7 +617,7 @@ public class ThreeOfMainMethids extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onSizeChanged(int index, int slot) {
+    public void onEmptyCellTapped(int index, int slot) {
 
         selectedIndex = slot;
 

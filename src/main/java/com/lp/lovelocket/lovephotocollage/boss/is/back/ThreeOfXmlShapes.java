@@ -32,8 +32,8 @@ public class ThreeOfXmlShapes extends XmlShapes {
 
     public void setOnSizeChangeListener(final OnSizeChangeListener listener) {
         setClickListener(new OnItemMovedListener() {
-            public void onItemMoved(int frameId, int cell) {
-                listener.onSizeChanged(frameId, cell);
+            public void onEmptyCellTapped(int frameId, int cell) {
+                listener.onEmptyCellTapped(frameId, cell);
             }
         });
     }

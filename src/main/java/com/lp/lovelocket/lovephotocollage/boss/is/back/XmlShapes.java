@@ -35,8 +35,8 @@ public class XmlShapes extends OneOfXmlShapes {
 
     public void setOnSizeSelectListener(final OnSizeSelectListener listener) {
         setClickListener(new OnItemMovedListener() {
-            public void onItemMoved(int frameId, int cell) {
-                listener.onSizeSelected(frameId, cell);
+            public void onEmptyCellTapped(int frameId, int cell) {
+                listener.onEmptyCellTapped(frameId, cell);
             }
         });
     }
