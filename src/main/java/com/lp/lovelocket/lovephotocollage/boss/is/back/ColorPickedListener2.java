@@ -3,12 +3,12 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 class ColorPickedListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorSwatchClickListener parent;
 
-	ColorPickedListener2(final ColorSwatchClickListener this_0) {
-		this.parent = this_0;
+	ColorPickedListener2(final ColorSwatchClickListener parent) {
+		this.parent = parent;
 	}
 
 	@Override
-	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog arg0) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 	@Override

@@ -8,8 +8,8 @@ class DismissDialogClickListener implements View.OnClickListener {
     final Activity outer;
     private final Dialog dialog;
 
-    DismissDialogClickListener(Activity mainMethids, Dialog dialog) {
-        this.outer = mainMethids;
+    DismissDialogClickListener(Activity activity, Dialog dialog) {
+        this.outer = activity;
         this.dialog = dialog;
     }
 

@@ -3,8 +3,8 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 class GridColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final ColorGridClickListener parent;
 
-    GridColorPickListener(ColorGridClickListener colorGridClickListener) {
-        this.parent = colorGridClickListener;
+    GridColorPickListener(ColorGridClickListener parent) {
+        this.parent = parent;
     }
 
     @Override
@@ -12,9 +12,9 @@ class GridColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilW
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.parent.outer.collageView.setFrameTexture(
                 this.parent.outer.addDropShadow(
-                        this.parent.outer.fillMaskWithColor(i)));
+                        this.parent.outer.fillMaskWithColor(color)));
     }
 }

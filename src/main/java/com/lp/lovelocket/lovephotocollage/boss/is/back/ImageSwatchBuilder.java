@@ -1,8 +1,6 @@
 package com.lp.lovelocket.lovephotocollage.boss.is.back;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -12,37 +10,31 @@ import com.lp.lovelocket.lovephotocollage.ShapeSelectListener;
 import java.util.ArrayList;
 
 public class ImageSwatchBuilder {
-	public static ArrayList entries;
-	public static int[] colorValues;
-	public static int[] drawableIds;
-
-	static {
-		ImageSwatchBuilder.entries = new ArrayList();
-		ImageSwatchBuilder.colorValues = null;
-		ImageSwatchBuilder.drawableIds = null;
-	}
+	public static ArrayList entries = new ArrayList();
+	public static int[] shapeIds = null;
+	public static int[] drawableIds = null;
 
 	public static void populateSwatches(final Context context,
 			final LinearLayout layout, final ShapeSelectListener shapeSelectListener,
 			final int n) {
-		final int n2 = (int) context.getResources().getDimension(
+		final int iconSize = (int) context.getResources().getDimension(
 				R.dimen.txtsize);
 		if (layout != null) {
 			layout.removeAllViewsInLayout();
 		}
-		ImageSwatchBuilder.colorValues = CollageApp.shapeDrawables;
+		ImageSwatchBuilder.shapeIds = CollageApp.shapeDrawables;
 		ImageSwatchBuilder.drawableIds = DrawableResources.shapeIcons;
-		for (int i = 0; i < ImageSwatchBuilder.colorValues.length; ++i) {
+		for (int i = 0; i < ImageSwatchBuilder.shapeIds.length; ++i) {
 			final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-					n2, n2);
+					iconSize, iconSize);
 			layoutParams.setMargins(5, 5, 5, 5);
 			final ImageView imageView = new ImageView(context);
-			imageView.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
+			imageView.setLayoutParams(layoutParams);
 			imageView.setImageResource(ImageSwatchBuilder.drawableIds[i]);
 			imageView.setId(i);
 			imageView.setOnClickListener(new SwatchClickListener2(
 					shapeSelectListener, imageView));
-			layout.addView((View) imageView);
+			layout.addView(imageView);
 		}
 	}
 }

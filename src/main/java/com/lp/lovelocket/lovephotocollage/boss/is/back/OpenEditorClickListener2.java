@@ -13,11 +13,11 @@ class OpenEditorClickListener2 implements View.OnClickListener {
     private final Dialog dialog;
     private final Object source;
 
-    OpenEditorClickListener2(Activity mainMethids,
-                                   Dialog dialog, Object obj) {
-        this.outer = mainMethids;
+    OpenEditorClickListener2(Activity activity,
+                                   Dialog dialog, Object source) {
+        this.outer = activity;
         this.dialog = dialog;
-        this.source = obj;
+        this.source = source;
     }
 
     public void onClick(View view) {

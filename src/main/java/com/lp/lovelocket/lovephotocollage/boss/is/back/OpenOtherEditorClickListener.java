@@ -11,8 +11,8 @@ class OpenOtherEditorClickListener implements View.OnClickListener {
     final Activity outer;
     private final Dialog dialog;
 
-    OpenOtherEditorClickListener(Activity mainMethids, Dialog dialog) {
-        this.outer = mainMethids;
+    OpenOtherEditorClickListener(Activity activity, Dialog dialog) {
+        this.outer = activity;
         this.dialog = dialog;
     }
 

@@ -9,13 +9,13 @@ class ShapeClickListener2 implements View.OnClickListener {
     private final ShapeSelectListener callback;
     private final ImageView icon;
 
-    ShapeClickListener2(ShapeSelectListener callback2, ImageView icon2) {
-        callback = callback2;
-        icon = icon2;
+    ShapeClickListener2(ShapeSelectListener callback, ImageView icon) {
+        this.callback = callback;
+        this.icon = icon;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         callback.onShapeSelected(ShapeIconPanel2.shapeIds[icon.getId()]);
     }
 }

@@ -28,12 +28,12 @@ public class ShapeGridPopulator {
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 					height, height);
 			layoutParams.setMargins(5, 5, 5, 5);
-			ImageView mImageview = new ImageView(context);
-			mImageview.setLayoutParams(layoutParams);
-			mImageview.setImageResource(thumbnailResIds[i]);
-			mImageview.setId(i);
-			mImageview.setOnClickListener(new ShapeClickListener(shapeSelectListener, mImageview));
-			linearLayout.addView(mImageview);
+			ImageView icon = new ImageView(context);
+			icon.setLayoutParams(layoutParams);
+			icon.setImageResource(thumbnailResIds[i]);
+			icon.setId(i);
+			icon.setOnClickListener(new ShapeClickListener(shapeSelectListener, icon));
+			linearLayout.addView(icon);
 		}
 	}
 }

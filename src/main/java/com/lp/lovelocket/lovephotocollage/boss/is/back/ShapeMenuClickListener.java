@@ -9,13 +9,13 @@ class ShapeMenuClickListener implements View.OnClickListener {
     private final ShapeSelectListener callback;
     private final ImageView icon;
 
-    ShapeMenuClickListener(ShapeSelectListener callback2, ImageView icon2) {
-        callback = callback2;
-        icon = icon2;
+    ShapeMenuClickListener(ShapeSelectListener callback, ImageView icon) {
+        this.callback = callback;
+        this.icon = icon;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         callback.onShapeSelected(ShapeMenuPanel.shapeIds[icon.getId()]);
     }
 }

@@ -11,14 +11,14 @@ class ShapeSwatchClickListener implements OnClickListener {
 	private final ImageView view;
 
 	ShapeSwatchClickListener(final ShapeSelectListener shapeSelectListener,
-			final ImageView view2) {
+			final ImageView view) {
 		this.listener = shapeSelectListener;
-		this.view = view2;
+		this.view = view;
 	}
 
 	@Override
 	public void onClick(final View v) {
 		this.listener
-				.onShapeSelected(ShapeSwatchBuilder.colorValues[this.view.getId()]);
+				.onShapeSelected(ShapeSwatchBuilder.shapeIds[this.view.getId()]);
 	}
 }

@@ -11,14 +11,14 @@ class SwatchClickListener2 implements OnClickListener {
 	private final ImageView view;
 
 	SwatchClickListener2(final ShapeSelectListener shapeSelectListener,
-			final ImageView view2) {
+			final ImageView view) {
 		this.listener = shapeSelectListener;
-		this.view = view2;
+		this.view = view;
 	}
 
 	@Override
 	public void onClick(final View v) {
 		this.listener
-				.onShapeSelected(ImageSwatchBuilder.colorValues[this.view.getId()]);
+				.onShapeSelected(ImageSwatchBuilder.shapeIds[this.view.getId()]);
 	}
 }

@@ -6,9 +6,9 @@ class SwatchColorListener
     implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
-    SwatchColorListener(SwatchClickListener param)
+    SwatchColorListener(SwatchClickListener parent)
     {
-        parent = param;
+        this.parent = parent;
     }
 
     public void onCancel(AmbilWarnaDialog dialog)
