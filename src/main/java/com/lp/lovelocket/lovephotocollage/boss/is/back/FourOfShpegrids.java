@@ -35,11 +35,11 @@ public class FourOfShpegrids extends Activity {
         }
         gridView = (GridView) findViewById(R.id.grdflcs);
 
-        ArrayList<Integer> stickerItems = new ArrayList<>();
-        for(int sticker: DrawableResources.fourShapes) {
-            stickerItems.add(sticker);
+        ArrayList<Integer> frames = new ArrayList<>();
+        for(int frame: DrawableResources.fourShapes) {
+            frames.add(frame);
         }
-        gridView.setAdapter(new ImageGridAdapter(this, R.layout.fiotsasr1, stickerItems));
+        gridView.setAdapter(new ImageGridAdapter(this, R.layout.fiotsasr1, frames));
         setupItemClicks();
     }
 

@@ -34,11 +34,11 @@ public class OneOfShpegrids extends Activity {
 		}
         gridView = (GridView) findViewById(R.id.grdflcs);
 
-        ArrayList<Integer> stickerItems = new ArrayList<>();
-        for(int sticker: DrawableResources.oneShapes) {
-            stickerItems.add(sticker);
+        ArrayList<Integer> frames = new ArrayList<>();
+        for(int frame: DrawableResources.oneShapes) {
+            frames.add(frame);
         }
-        gridView.setAdapter(new ImageGridAdapter(this, R.layout.fiotsasr1, stickerItems));
+        gridView.setAdapter(new ImageGridAdapter(this, R.layout.fiotsasr1, frames));
         setupItemClicks();
 
     }

@@ -34,11 +34,11 @@ public class SecondOfShpegrids extends Activity {
 
 		gridView = findViewById(R.id.grdflcs);
 
-		List<Integer> stickers = new ArrayList<>();
-		for (int sticker : DrawableResources.shapes) {
-			stickers.add(sticker);
+		List<Integer> frames = new ArrayList<>();
+		for (int frame : DrawableResources.shapes) {
+			frames.add(frame);
 		}
-		ImageGridAdapter adapter = new ImageGridAdapter(this, R.layout.fiotsasr1, stickers);
+		ImageGridAdapter adapter = new ImageGridAdapter(this, R.layout.fiotsasr1, frames);
 		gridView.setAdapter(adapter);
 
 		// Set the grid item click listener

@@ -23,8 +23,7 @@ public class Shpegrids extends Activity {
 		if (AppConfig.isOnline(getApplicationContext())) {
 			mAdView = findViewById(R.id.native_medium);
 
-			AdRequest adRequest = null;
-			adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			mAdView.loadAd(adRequest);
 		}
 		else {
