@@ -133,45 +133,43 @@ public class SecondOfXmlShapes extends View implements Persister {
 		super.onDraw(canvas);
 
 		if (imageBitmap == null && backgroundBitmap != null) {
-			float bh = backgroundBitmap.getWidth();
-			float bb = backgroundBitmap.getWidth() * 1.0f / backgroundBitmap.getHeight() * 1.0f;
-			float bbb = getWidth() * 1.0f / bb;
-			float bbbb = getWidth();
-			frameRect.top = (getHeight() - bbb) / 2.0f;
-			frameRect.bottom = (getHeight() - bbb) / 2.0f;
+			float bitmapAspectRatio = backgroundBitmap.getWidth() * 1.0f / backgroundBitmap.getHeight();
+			float drawBitmapHeight = getWidth() * 1.0f / bitmapAspectRatio;
+			float drawBitmapWidth = getWidth();
+			frameRect.top = (getHeight() - drawBitmapHeight) / 2.0f;
+			frameRect.bottom = (getHeight() - drawBitmapHeight) / 2.0f;
 			frameRect.left = frameRect.right = 0.0f;
-			if (bbb > getHeight() * 1.0f) {
-				bbb = getHeight();
-				bbbb = getHeight() * 1.0f * bb;
-				frameRect.left = (getWidth() - bbbb) / 2.0f;
-				frameRect.right = (getWidth() - bbbb) / 2.0f;
+			if (drawBitmapHeight > getHeight() * 1.0f) {
+				drawBitmapHeight = getHeight();
+				drawBitmapWidth = getHeight() * 1.0f * bitmapAspectRatio;
+				frameRect.left = (getWidth() - drawBitmapWidth) / 2.0f;
+				frameRect.right = (getWidth() - drawBitmapWidth) / 2.0f;
 				frameRect.top = 0.0f;
 				frameRect.bottom = 0.0f;
 			}
 
-			Rect helpRect = new Rect((int) frameRect.left, (int) frameRect.top, (int) (bbbb + frameRect.left),
-					(int) (bbb + frameRect.top));
+			Rect helpRect = new Rect((int) frameRect.left, (int) frameRect.top, (int) (drawBitmapWidth + frameRect.left),
+					(int) (drawBitmapHeight + frameRect.top));
 			canvas.drawBitmap(backgroundBitmap, null, helpRect, null);
 		}
 
-		float h = backgroundBitmap.getWidth();
-		float bb = backgroundBitmap.getWidth() * 1.0f / backgroundBitmap.getHeight() * 1.0f;
-		float bbb = getWidth() * 1.0f / bb;
-		float bbbb = getWidth();
-		frameRect.top = (getHeight() - bbb) / 2.0f;
-		frameRect.bottom = (getHeight() - bbb) / 2.0f;
+		float bitmapAspectRatio = backgroundBitmap.getWidth() * 1.0f / backgroundBitmap.getHeight();
+		float drawBitmapHeight = getWidth() * 1.0f / bitmapAspectRatio;
+		float drawBitmapWidth = getWidth();
+		frameRect.top = (getHeight() - drawBitmapHeight) / 2.0f;
+		frameRect.bottom = (getHeight() - drawBitmapHeight) / 2.0f;
 		frameRect.left = frameRect.right = 0.0f;
-		if (bbb > getHeight() * 1.0f) {
-			bbb = getHeight();
-			bbbb = getHeight() * 1.0f * bb;
-			frameRect.left = (getWidth() - bbbb) / 2.0f;
-			frameRect.right = (getWidth() - bbbb) / 2.0f;
+		if (drawBitmapHeight > getHeight() * 1.0f) {
+			drawBitmapHeight = getHeight();
+			drawBitmapWidth = getHeight() * 1.0f * bitmapAspectRatio;
+			frameRect.left = (getWidth() - drawBitmapWidth) / 2.0f;
+			frameRect.right = (getWidth() - drawBitmapWidth) / 2.0f;
 			frameRect.top = 0.0f;
 			frameRect.bottom = 0.0f;
 		}
 
-		Rect backgroundRect = new Rect((int) frameRect.left, (int) frameRect.top, (int) (bbbb + frameRect.left),
-				(int) (bbb + frameRect.top));
+		Rect backgroundRect = new Rect((int) frameRect.left, (int) frameRect.top, (int) (drawBitmapWidth + frameRect.left),
+				(int) (drawBitmapHeight + frameRect.top));
 		int itemCount = items.size();
 		for (int i = 0; i < itemCount; i++) {
 			if (items.get(i) instanceof TextSticker) {
@@ -186,23 +184,22 @@ public class SecondOfXmlShapes extends View implements Persister {
 		}
 
 		if (imageBitmap != null) {
-			float bhh = imageBitmap.getWidth();
-			float bbb2 = imageBitmap.getWidth() * 1.0f / imageBitmap.getHeight() * 1.0f;
-			float bbbb2 = getWidth() * 1.0f / bbb2;
-			float bbbbb2 = getWidth();
-			frameRect.top = (getHeight() - bbbb2) / 2.0f;
-			frameRect.bottom = (getHeight() - bbbb2) / 2.0f;
+			float imageAspectRatio = imageBitmap.getWidth() * 1.0f / imageBitmap.getHeight();
+			float drawImageHeight = getWidth() * 1.0f / imageAspectRatio;
+			float drawImageWidth = getWidth();
+			frameRect.top = (getHeight() - drawImageHeight) / 2.0f;
+			frameRect.bottom = (getHeight() - drawImageHeight) / 2.0f;
 			frameRect.left = frameRect.right = 0.0f;
-			if (bbbb2 > getHeight() * 1.0f) {
-				bbbb2 = getHeight();
-				bbbbb2 = getHeight() * 1.0f * bbb2;
-				frameRect.left = (getWidth() - bbbbb2) / 2.0f;
-				frameRect.right = (getWidth() - bbbbb2) / 2.0f;
+			if (drawImageHeight > getHeight() * 1.0f) {
+				drawImageHeight = getHeight();
+				drawImageWidth = getHeight() * 1.0f * imageAspectRatio;
+				frameRect.left = (getWidth() - drawImageWidth) / 2.0f;
+				frameRect.right = (getWidth() - drawImageWidth) / 2.0f;
 				frameRect.top = 0.0f;
 				frameRect.bottom = 0.0f;
 			}
-			clipRect = new Rect((int) frameRect.left, (int) frameRect.top, (int) (bbbbb2 + frameRect.left),
-					(int) (bbbb2 + frameRect.top));
+			clipRect = new Rect((int) frameRect.left, (int) frameRect.top, (int) (drawImageWidth + frameRect.left),
+					(int) (drawImageHeight + frameRect.top));
 
 			canvas.clipRect(clipRect);
 
@@ -221,10 +218,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 					if (data != null) {
 
 						for (int i = 0; i < data.length; i++) {
-							float xx = data[i][0];
-							float xxx = data[i][1];
-
-							PointF p = mapToImage(origin, xx, xxx);
+							PointF p = mapToImage(origin, data[i][0], data[i][1]);
 							RectItem item = new RectItem(frameBitmap, p.x, p.y);
 							item.position = i + 1;
 							item.total = data.length;
@@ -237,8 +231,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 
 				if (inputLocked == false){
 
-					int iii = rectItems.size();
-					for (int i = 0; i < iii; i++) {
+					for (int i = 0; i < rectItems.size(); i++) {
 						if (!((RectItem) rectItems.get(i)).filled) {
 							((RectItem) rectItems.get(i)).draw(canvas);
 						}
@@ -324,8 +317,7 @@ public class SecondOfXmlShapes extends View implements Persister {
 				final float x = event.getRawX();
 				final float y = event.getRawY();
 
-				int iii = rectItems.size();
-				for (int i = 0; i < iii; i++) {
+				for (int i = 0; i < rectItems.size(); i++) {
 					RectItem t = (RectItem) rectItems.get(i);
 					if (t != null) {
 						if (t.contains(x, y)) {
@@ -448,17 +440,17 @@ public class SecondOfXmlShapes extends View implements Persister {
 
 	@Override
 	public boolean setItemState(Object obj, ItemState state, StrokeSample stroke) {
-		boolean b = true;
+		boolean changed;
 		selection.copyFrom(stroke);
 		if (obj instanceof StickerItem) {
-			b = ((StickerItem) obj).applyState(state);
+			changed = ((StickerItem) obj).applyState(state);
 		} else {
-			b = ((TextSticker) obj).applyState(state);
+			changed = ((TextSticker) obj).applyState(state);
 		}
-		if (b) {
+		if (changed) {
 			invalidate();
 		}
-		return b;
+		return changed;
 	}
 
 	public Bitmap getImage() {
@@ -482,20 +474,15 @@ public class SecondOfXmlShapes extends View implements Persister {
 		PointF p = new PointF();
 
 		Bitmap image = getImage();
-		float originx = origin.x;
-		float originy = origin.y;
 
-		int w = image.getHeight() / 1;
-		int h = image.getWidth() / 1;
+		int imageHeight = image.getHeight();
+		int imageWidth = image.getWidth();
 
-		int y0 = (int) ((originy - ((frameRect.top * 1) * 2)));
-		int x0 = (int) ((originx - ((frameRect.left * 1) * 2)));
+		int y0 = (int) (origin.y - frameRect.top * 2);
+		int x0 = (int) (origin.x - frameRect.left * 2);
 
-		float xx = frameRect.left + (x0 * 1.0f / h * 1.0f) * x;
-		float xxx = frameRect.top + (y0 * 1.0f / w * 1.0f) * y;
-
-		p.x = xx;
-		p.y = xxx;
+		p.x = frameRect.left + (x0 * 1.0f / imageWidth) * x;
+		p.y = frameRect.top + (y0 * 1.0f / imageHeight) * y;
 
 		return p;
 	}
@@ -504,8 +491,8 @@ public class SecondOfXmlShapes extends View implements Persister {
 		return items;
 	}
 
-	public void setBackground(Bitmap backgroundBitmap2) {
-		backgroundBitmap = backgroundBitmap2;
+	public void setBackground(Bitmap backgroundBitmap) {
+		this.backgroundBitmap = backgroundBitmap;
 		invalidate();
 
 	}
@@ -577,16 +564,16 @@ public class SecondOfXmlShapes extends View implements Persister {
 
 	public void undo() {
 		if (strokes.size() > 0) {
-			BrushStroke myitems = (BrushStroke) strokes.remove(strokes.size() - 1);
-			undoneStrokes.add(myitems);
+			BrushStroke stroke = (BrushStroke) strokes.remove(strokes.size() - 1);
+			undoneStrokes.add(stroke);
 			invalidate();
 		}
 	}
 
 	public void redo() {
 		if (undoneStrokes.size() > 0) {
-			BrushStroke myitems = (BrushStroke) undoneStrokes.remove(undoneStrokes.size() - 1);
-			strokes.add(myitems);
+			BrushStroke stroke = (BrushStroke) undoneStrokes.remove(undoneStrokes.size() - 1);
+			strokes.add(stroke);
 			invalidate();
 		}
 	}
@@ -596,8 +583,8 @@ public class SecondOfXmlShapes extends View implements Persister {
 		return rectItems.size();
 	}
 
-	public void loadFrame(Bitmap image, int gridIndex1) {
-		gridIndex = gridIndex1;
+	public void loadFrame(Bitmap image, int gridIndex) {
+		this.gridIndex = gridIndex;
 		if (imageBitmap != null && !imageBitmap.isRecycled()) {
 			imageBitmap.recycle();
 			imageBitmap = null;
