@@ -71,23 +71,23 @@ public class FourOfXmlShapes extends View implements Persister {
 	/**
 	 * add Sticker Effect
 	 */
-	public void applyEffect(Context context, RectF eff1, Path eff2) {
+	public void applyEffect(Context context, RectF rectF, Path framePath) {
 		Resources resources = context.getResources();
 		int index = items.size();
-		if ( (eff1 == null) ) {
+		if ( (rectF == null) ) {
 			if (items.get(index-1) instanceof StickerItem)
 				((StickerItem)items.get(index-1)).reload(resources);
 		} else {
-			if (eff2 != null) {
+			if (framePath != null) {
 				if (items.get(index-1) instanceof StickerItem)
-					((StickerItem)items.get(index-1)).fitToPath(resources, eff1, eff2);
+					((StickerItem)items.get(index-1)).fitToPath(resources, rectF, framePath);
 				else
-					((TextSticker)items.get(index-1)).fitToFrame(resources, eff1);
+					((TextSticker)items.get(index-1)).fitToFrame(resources, rectF);
 			} else {
 				if (items.get(index-1) instanceof StickerItem)
-					((StickerItem)items.get(index-1)).fitToFrame(resources, eff1);
+					((StickerItem)items.get(index-1)).fitToFrame(resources, rectF);
 				else
-					((TextSticker)items.get(index-1)).fitToFrame(resources, eff1);
+					((TextSticker)items.get(index-1)).fitToFrame(resources, rectF);
 			}
 		}
 	}
@@ -96,7 +96,7 @@ public class FourOfXmlShapes extends View implements Persister {
 	 * apply Effect if Selected
 	 */
 	public void applyEffectIfSelected(Context context, boolean isSelected,
-			int[] effs) {
+			int[] borderIds) {
 		Resources resources = context.getResources();
 		int index = items.size();
 		if (isSelected) {
@@ -132,12 +132,12 @@ public class FourOfXmlShapes extends View implements Persister {
 		float[] ys = transform.getYs();
 		float[] pressures = transform.getPressures();
 
-		int props = Math.min(transform.getCount(), 2);
+		int pointCount = Math.min(transform.getCount(), 2);
 
-		for(int i=0; i<props; ++i) {
+		for(int i=0; i<pointCount; ++i) {
 			canvas.drawCircle(xs[i], ys[i], pressures[i] * 20 * 2, guidePaint);
 		}
-		if(props == 2) {
+		if(pointCount == 2) {
 			guidePaint.setStrokeWidth(2);
 			canvas.drawLine(xs[0], ys[0], xs[1], ys[1], guidePaint);
 		}
@@ -167,51 +167,49 @@ public class FourOfXmlShapes extends View implements Persister {
 		super.onDraw(canvas);
 		if(imageBitmap == null){
 			if(background!=null){
-			float orginalWidth = background.getWidth();
-			float imaheight = background.getWidth() * 1.0f / background.getHeight() * 1.0f;
+			float aspectRatio = background.getWidth() * 1.0f / background.getHeight();
 			float maxwidth = getWidth() * 1.0f;
-			float imaformatheight = maxwidth / imaheight;
-			float imaformatwidth = getWidth();
+			float drawHeight = maxwidth / aspectRatio;
+			float drawWidth = getWidth();
 
-			bounds.top = (getHeight() - imaformatheight) / 2;
-			bounds.bottom = (getHeight() - imaformatheight) / 2;
+			bounds.top = (getHeight() - drawHeight) / 2;
+			bounds.bottom = (getHeight() - drawHeight) / 2;
 			bounds.left = bounds.right = 0;
-			if (imaformatheight > getHeight() * 1.0f) {
-				imaformatheight = getHeight();
-				imaformatwidth = getHeight() * 1.0f * imaheight;
-				bounds.left = (getWidth() - imaformatwidth) / 2;
-				bounds.right = (getWidth() - imaformatwidth) / 2;
+			if (drawHeight > getHeight() * 1.0f) {
+				drawHeight = getHeight();
+				drawWidth = getHeight() * 1.0f * aspectRatio;
+				bounds.left = (getWidth() - drawWidth) / 2;
+				bounds.right = (getWidth() - drawWidth) / 2;
 				bounds.top = 0;
 				bounds.bottom = 0;
 			}
 
-			Rect fab = new Rect((int) bounds.left, (int) bounds.top, (int) (imaformatwidth + bounds.left), (int) (imaformatheight + bounds.top));
+			Rect backgroundRect = new Rect((int) bounds.left, (int) bounds.top, (int) (drawWidth + bounds.left), (int) (drawHeight + bounds.top));
 
-			canvas.drawBitmap(background, null, fab, null);
+			canvas.drawBitmap(background, null, backgroundRect, null);
 			}
 		}
-		float orginalWidth = background.getWidth();
-		float imaheight = background.getWidth() * 1.0f / background.getHeight() * 1.0f;
+		float aspectRatio = background.getWidth() * 1.0f / background.getHeight();
 		float maxwidth = getWidth() * 1.0f;
-		float imaformatheight = maxwidth / imaheight;
-		float imaformatwidth = getWidth();
+		float drawHeight = maxwidth / aspectRatio;
+		float drawWidth = getWidth();
 
-		bounds.top = (getHeight() - imaformatheight) / 2;
-		bounds.bottom = (getHeight() - imaformatheight) / 2;
+		bounds.top = (getHeight() - drawHeight) / 2;
+		bounds.bottom = (getHeight() - drawHeight) / 2;
 		bounds.left = bounds.right = 0;
-		if (imaformatheight > getHeight() * 1.0f) {
-			imaformatheight = getHeight();
-			imaformatwidth = getHeight() * 1.0f * imaheight;
-			bounds.left = (getWidth() - imaformatwidth) / 2;
-			bounds.right = (getWidth() - imaformatwidth) / 2;
+		if (drawHeight > getHeight() * 1.0f) {
+			drawHeight = getHeight();
+			drawWidth = getHeight() * 1.0f * aspectRatio;
+			bounds.left = (getWidth() - drawWidth) / 2;
+			bounds.right = (getWidth() - drawWidth) / 2;
 			bounds.top = 0;
 			bounds.bottom = 0;
 		}
 
-		Rect fab = new Rect((int) bounds.left, (int) bounds.top, (int) (imaformatwidth + bounds.left), (int) (imaformatheight + bounds.top));
+		Rect backgroundRect = new Rect((int) bounds.left, (int) bounds.top, (int) (drawWidth + bounds.left), (int) (drawHeight + bounds.top));
 		for(int i =0 ; i < items.size();i ++){
 					if(items.get(i) instanceof TextSticker){
-						((TextSticker)items.get(i)).draw(canvas,fab);
+						((TextSticker)items.get(i)).draw(canvas,backgroundRect);
 					}else if (items.get(i) instanceof StickerItem){
 					if(!((StickerItem)items.get(i)).isSticker()) {
 						((StickerItem)items.get(i)).draw(canvas);
@@ -219,24 +217,23 @@ public class FourOfXmlShapes extends View implements Persister {
 				}
 		}
 		if(imageBitmap != null) {
-			orginalWidth = imageBitmap.getWidth();
-			imaheight = imageBitmap.getWidth() * 1.0f / imageBitmap.getHeight() * 1.0f;
+			aspectRatio = imageBitmap.getWidth() * 1.0f / imageBitmap.getHeight();
 			maxwidth = getWidth() * 1.0f;
-			imaformatheight = maxwidth / imaheight;
-			imaformatwidth = getWidth();
+			drawHeight = maxwidth / aspectRatio;
+			drawWidth = getWidth();
 
-			bounds.top = (getHeight() - imaformatheight) / 2;
-			bounds.bottom = (getHeight() - imaformatheight) / 2;
+			bounds.top = (getHeight() - drawHeight) / 2;
+			bounds.bottom = (getHeight() - drawHeight) / 2;
 			bounds.left = bounds.right = 0;
-			if (imaformatheight > getHeight() * 1.0f) {
-				imaformatheight = getHeight();
-				imaformatwidth = getHeight() * 1.0f * imaheight;
-				bounds.left = (getWidth() - imaformatwidth) / 2;
-				bounds.right = (getWidth() - imaformatwidth) / 2;
+			if (drawHeight > getHeight() * 1.0f) {
+				drawHeight = getHeight();
+				drawWidth = getHeight() * 1.0f * aspectRatio;
+				bounds.left = (getWidth() - drawWidth) / 2;
+				bounds.right = (getWidth() - drawWidth) / 2;
 				bounds.top = 0;
 				bounds.bottom = 0;
 			}
-			clipRect = new Rect((int) bounds.left, (int) bounds.top, (int)(imaformatwidth+bounds.left), (int) (imaformatheight+bounds.top));
+			clipRect = new Rect((int) bounds.left, (int) bounds.top, (int)(drawWidth+bounds.left), (int) (drawHeight+bounds.top));
 			canvas.clipRect(clipRect);
 			canvas.drawBitmap(imageBitmap, null, clipRect, null);
 
@@ -251,9 +248,7 @@ public class FourOfXmlShapes extends View implements Persister {
 					float[][] rectsData = shapeProvider.getShapePoints(frameIndex);
 					if (rectsData != null) {
 						for (int i = 0; i < rectsData.length; i++) {
-							float topLeftX = rectsData[i][0];
-							float topLeftY = rectsData[i][1];
-							PointF p=mapPoint(origin,topLeftX,topLeftY);
+							PointF p=mapPoint(origin,rectsData[i][0],rectsData[i][1]);
 
 							RectItem rect = new RectItem(itemBitmap, p.x, p.y);
 							rect.position = i + 1;
@@ -280,7 +275,7 @@ public class FourOfXmlShapes extends View implements Persister {
 		// draw Stickers
 		for(int i =0 ; i < items.size();i ++){
 			if(items.get(i) instanceof TextSticker){
-				((TextSticker)items.get(i)).draw(canvas,fab);
+				((TextSticker)items.get(i)).draw(canvas,backgroundRect);
 			}else if (items.get(i) instanceof StickerItem){
 				if(((StickerItem)items.get(i)).isSticker()) {
 					((StickerItem)items.get(i)).draw(canvas);
@@ -545,22 +540,18 @@ public class FourOfXmlShapes extends View implements Persister {
 		rects.clear();
 	}
 
-	public PointF mapPoint(final Point origin, float topLeftX,float topLeftY) {
+	public PointF mapPoint(final Point origin, float x,float y) {
 		PointF p=new PointF();
 		Bitmap bitmap=getImageBitmap();
-		int originX = origin.x;
-		int originY = origin.y;
-		int targetHeight = bitmap.getHeight()/1;
-		int targetWidth = bitmap.getWidth()/1;
+		int targetHeight = bitmap.getHeight();
+		int targetWidth = bitmap.getWidth();
 
-		int height = (int) (originY - bounds.top*2);
-		int width = (int) (originX - bounds.left*2);
-		float widthrasio=width * 1.0f / targetWidth * 1.0f;
-		float heightrasio=height * 1.0f / targetHeight * 1.0f;
-		float px=bounds.left+widthrasio*topLeftX;
-		float py=bounds.top+heightrasio*topLeftY;
-		p.x=px;
-		p.y=py;
+		int height = (int) (origin.y - bounds.top*2);
+		int width = (int) (origin.x - bounds.left*2);
+		float widthRatio=width * 1.0f / targetWidth;
+		float heightRatio=height * 1.0f / targetHeight;
+		p.x=bounds.left+widthRatio*x;
+		p.y=bounds.top+heightRatio*y;
 		return p;
 	}
 	public ArrayList getItems() {
@@ -644,9 +635,7 @@ public class FourOfXmlShapes extends View implements Persister {
 		float[][] rectsData = shapeProvider.getShapePoints(frameIndex);
 		List<RectItem> newRects = new ArrayList<RectItem>();
 		for (int i = 0; i < rectsData.length; i++) {
-			float topLeftX = rectsData[i][0];
-			float topLeftY = rectsData[i][1];
-			PointF p=mapPoint(origin,topLeftX,topLeftY);
+			PointF p=mapPoint(origin,rectsData[i][0],rectsData[i][1]);
 
 			RectItem r = new RectItem(itemBitmap, p.x, p.y);
 			r.position = i + 1;
