@@ -149,7 +149,7 @@ public class OneOfXmlShapes extends View implements Persister {
 
         if (photoBitmap == null && backgroundBitmap != null) {
 
-            float bitmapWidth = backgroundBitmap.getWidth(), bitmapAspectRatio = backgroundBitmap.getWidth() * 1.0f / backgroundBitmap.getHeight() * 1.0f;
+            float bitmapAspectRatio = backgroundBitmap.getWidth() * 1.0f / backgroundBitmap.getHeight();
             float drawBitmapHeight = 1.0f * getWidth() / bitmapAspectRatio, drawBitmapWidth = getWidth();
             photoBounds.top = (getHeight() - drawBitmapHeight) / 2.0f;
             photoBounds.bottom = (getHeight() - drawBitmapHeight) / 2.0f;
@@ -169,7 +169,7 @@ public class OneOfXmlShapes extends View implements Persister {
         }
 
 
-        float bitmapWidth = backgroundBitmap.getWidth(), bitmapAspectRatio = backgroundBitmap.getWidth() * 1.0f / backgroundBitmap.getHeight() * 1.0f;
+        float bitmapAspectRatio = backgroundBitmap.getWidth() * 1.0f / backgroundBitmap.getHeight();
         float drawBitmapHeight = 1.0f * getWidth() / bitmapAspectRatio, drawBitmapWidth = getWidth();
         photoBounds.top = (getHeight() - drawBitmapHeight) / 2.0f;
         photoBounds.bottom = (getHeight() - drawBitmapHeight) / 2.0f;
@@ -198,7 +198,7 @@ public class OneOfXmlShapes extends View implements Persister {
             }
         }
         if (photoBitmap != null) {
-            float bitmapWidth1 = photoBitmap.getWidth(), bitmapAspectRatio1 = photoBitmap.getWidth() * 1.0f / photoBitmap.getHeight() * 1.0f;
+            float bitmapAspectRatio1 = photoBitmap.getWidth() * 1.0f / photoBitmap.getHeight();
             float drawBitmapHeight1 = 1.0f * getWidth() / bitmapAspectRatio1, drawBitmapWidth1 = getWidth();
             photoBounds.top = (getHeight() - drawBitmapHeight1) / 2.0f;
             photoBounds.bottom = (getHeight() - drawBitmapHeight1) / 2.0f;
@@ -485,29 +485,17 @@ public class OneOfXmlShapes extends View implements Persister {
     }
 
     // Maps a relative position inside the frame to view coordinates
-    public PointF mapFramePoint(Point framePosition, float xRatio, float yRatio) {
+    public PointF mapFramePoint(Point framePosition, float frameX, float frameY) {
         PointF point = new PointF();
-        final float x;
-        final float y;
-        final int h;
-        final int w;
+        final Bitmap bitmap = getPhotoBitmap();
+        final int h = bitmap.getHeight();
+        final int w = bitmap.getWidth();
 
-        final Bitmap bitmap;
-        bitmap = getPhotoBitmap();
-        x = framePosition.x;
-        y = framePosition.y;
-        h = bitmap.getHeight() / 1;
-        w = bitmap.getWidth() / 1;
+        int rectY = (int) (framePosition.y - (photoBounds.top * 2.0f));
+        int rectX = (int) (framePosition.x - (photoBounds.left * 2.0f));
 
-        int rectY = (int) (y - (photoBounds.top * 2.0f));
-        int rectX = (int) (x - (photoBounds.left * 2.0f));
-
-        final float xz;
-        xz = rectX * 1.0f / w * 1.0f * xRatio + photoBounds.left;
-        final float yz;
-        yz = rectY * 1.0f / h * 1.0f * yRatio + photoBounds.top;
-        point.x = xz;
-        point.y = yz;
+        point.x = rectX * 1.0f / w * frameX + photoBounds.left;
+        point.y = rectY * 1.0f / h * frameY + photoBounds.top;
         return point;
     }
 
