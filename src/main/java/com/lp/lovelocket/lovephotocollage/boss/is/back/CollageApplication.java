@@ -11,7 +11,7 @@ public class CollageApplication extends Application {
 	public static String appKey = AppInfo.keyPrefix + AppStrings.keySuffix;
 	public static int counter = 0;
 
-	public static final int[] emptyIntArray = new int[] {R.drawable.shapebigmix01, R.drawable.shapebigmix02, R.drawable.shapebigmix03, R.drawable.shapebigmix04, R.drawable.shapebigmix05, R.drawable.shapebigmix06, R.drawable.shapebigmix07, R.drawable.shapebigmix08, R.drawable.shapebigmix09, R.drawable.shapebigmix10, R.drawable.shapebigmix11, R.drawable.shapebigmix12, R.drawable.shapebigmix13, R.drawable.shapebigmix14, R.drawable.shapebigmix15, R.drawable.shapebigmix16, R.drawable.shapebigmix17, R.drawable.shapebigmix18, R.drawable.shapebigmix19, R.drawable.shapebigmix20, R.drawable.shapebigmix21, R.drawable.shapebigmix22, R.drawable.shapebigmix23, R.drawable.shapebigmix24, R.drawable.shapebigmix25, R.drawable.shapebigmix26, R.drawable.shapebigmix27, R.drawable.shapebigmix28, R.drawable.shapebigmix29, R.drawable.shapebigmix30, R.drawable.shapebigmix31, R.drawable.shapebigmix32, R.drawable.shapebigmix33, R.drawable.shapebigmix34, R.drawable.shapebigmix35, R.drawable.shapebigmix36, R.drawable.shapebigmix37, R.drawable.shapebigmix38, R.drawable.shapebigmix39, R.drawable.shapebigmix40, R.drawable.shapebigmix41, R.drawable.shapebigmix42, R.drawable.shapebigmix43, R.drawable.shapebigmix44, R.drawable.shapebigmix45, R.drawable.shapebigmix46, R.drawable.shapebigmix47, R.drawable.shapebigmix48, R.drawable.shapebigmix49, R.drawable.shapebigmix50};
+	public static final int[] shapeDrawables = new int[] {R.drawable.shapebigmix01, R.drawable.shapebigmix02, R.drawable.shapebigmix03, R.drawable.shapebigmix04, R.drawable.shapebigmix05, R.drawable.shapebigmix06, R.drawable.shapebigmix07, R.drawable.shapebigmix08, R.drawable.shapebigmix09, R.drawable.shapebigmix10, R.drawable.shapebigmix11, R.drawable.shapebigmix12, R.drawable.shapebigmix13, R.drawable.shapebigmix14, R.drawable.shapebigmix15, R.drawable.shapebigmix16, R.drawable.shapebigmix17, R.drawable.shapebigmix18, R.drawable.shapebigmix19, R.drawable.shapebigmix20, R.drawable.shapebigmix21, R.drawable.shapebigmix22, R.drawable.shapebigmix23, R.drawable.shapebigmix24, R.drawable.shapebigmix25, R.drawable.shapebigmix26, R.drawable.shapebigmix27, R.drawable.shapebigmix28, R.drawable.shapebigmix29, R.drawable.shapebigmix30, R.drawable.shapebigmix31, R.drawable.shapebigmix32, R.drawable.shapebigmix33, R.drawable.shapebigmix34, R.drawable.shapebigmix35, R.drawable.shapebigmix36, R.drawable.shapebigmix37, R.drawable.shapebigmix38, R.drawable.shapebigmix39, R.drawable.shapebigmix40, R.drawable.shapebigmix41, R.drawable.shapebigmix42, R.drawable.shapebigmix43, R.drawable.shapebigmix44, R.drawable.shapebigmix45, R.drawable.shapebigmix46, R.drawable.shapebigmix47, R.drawable.shapebigmix48, R.drawable.shapebigmix49, R.drawable.shapebigmix50};
 
 	 public final float[][][] layoutTemplates = new float[][][]{
 	            {{172, 141}, {435, 149}, {172, 406}, {439, 417}},
@@ -82,8 +82,8 @@ public class CollageApplication extends Application {
 	    };
 
 	    public final float[][] getTemplate(int n) {
-	        for (int i = 0; i < emptyIntArray.length; i++)
-	            if (emptyIntArray[i] == n)
+	        for (int i = 0; i < shapeDrawables.length; i++)
+	            if (shapeDrawables[i] == n)
 	                return layoutTemplates[i];
 	        return null;
 	    }

@@ -3,8 +3,8 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 // the thumbnails of each frame family, in the order of its frames (the frames stand as their own thumbnails)
 public class DrawableResources {
 
-    public static final int[] gridShapes = CollageApplication.emptyIntArray;
-    public static final int[] menuIconIds = CollageApplication.emptyIntArray;
+    public static final int[] gridShapes = CollageApplication.shapeDrawables;
+    public static final int[] menuIconIds = CollageApplication.shapeDrawables;
     public static final int[] oneShapes = ShapeApp.shapeDrawables;
     public static final int[] thumbnailIds = ShapeApp.shapeDrawables;
     public static final int[] shapes = ShapeBigTwoData.shapeResIds;

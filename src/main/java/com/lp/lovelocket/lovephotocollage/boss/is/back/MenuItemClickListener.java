@@ -13,7 +13,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int arg2, long arg3) {
-        int[] carray = CollageApplication.emptyIntArray;
+        int[] carray = CollageApplication.shapeDrawables;
         Intent intent = new Intent();
         intent.putExtra("PHOTO_TYPE", 20);
         intent.putExtra("COLLAGE", carray[arg2]);

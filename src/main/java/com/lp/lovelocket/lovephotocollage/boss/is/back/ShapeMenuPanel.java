@@ -19,7 +19,7 @@ public class ShapeMenuPanel {
         if (layout != null) {
             layout.removeAllViewsInLayout();
         }
-        shapeIds = CollageApplication.emptyIntArray;
+        shapeIds = CollageApplication.shapeDrawables;
         shapeResIds = DrawableResources.menuIconIds;
         for (int i = 0; i < shapeIds.length; i++) {
             LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);

@@ -189,7 +189,7 @@ public class CollageViewTest {
 
     @Test
     public void everyFamilysCellOutlinesLieInsideTheFrameWithoutOverlap() {
-        int[][] families = {CollageApplication.emptyIntArray, ShapeBigTwoData.shapeResIds, FramePositions.layouts,
+        int[][] families = {CollageApplication.shapeDrawables, ShapeBigTwoData.shapeResIds, FramePositions.layouts,
                 CollageApplication2.shapeDrawables, PointPaths.shapeIds, CollageApp.shapeDrawables};
         for (int[] family : families)
             for (int frame : family) {

@@ -9,7 +9,7 @@ public class MainEditorTest extends EditorJobsTest {
     }
 
     int[] frames() {
-        return CollageApplication.emptyIntArray;
+        return CollageApplication.shapeDrawables;
     }
 
     float[][] cellsOf(int frame) {
