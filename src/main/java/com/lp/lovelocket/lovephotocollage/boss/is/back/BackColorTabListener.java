@@ -28,7 +28,7 @@ class BackColorTabListener implements View.OnClickListener {
         this.outer.backColorGrid.setVisibility(View.VISIBLE);
         this.outer.backColorOutline.setVisibility(View.VISIBLE);
         this.outer.backColorLayout.setVisibility(View.GONE);
-        this.outer.colorAdapter = new FontPickerAdapter(this.outer, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.outer);
-        this.outer.backColorGrid.setAdapter(this.outer.colorAdapter);
+        this.outer.backColorAdapter = new FontPickerAdapter(this.outer, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.outer);
+        this.outer.backColorGrid.setAdapter(this.outer.backColorAdapter);
     }
 }

@@ -33,7 +33,7 @@ class FontTabClickListener implements View.OnClickListener {
         this.outer.shadowColorGrid.setVisibility(View.GONE);
         this.outer.backColorOutline.setVisibility(View.GONE);
         this.outer.backColorLayout.setVisibility(View.GONE);
-        this.outer.stickerAdapterTwo = new com.lp.lovelocket.lovephotocollage.ColorAdapter(this.outer, R.layout.fwetrish1, com.lp.lovelocket.lovephotocollage.StickerCatalog.textColors, this.outer);
-        this.outer.colorGrid.setAdapter(this.outer.stickerAdapterTwo);
+        this.outer.textColorAdapter = new com.lp.lovelocket.lovephotocollage.ColorAdapter(this.outer, R.layout.fwetrish1, com.lp.lovelocket.lovephotocollage.StickerCatalog.textColors, this.outer);
+        this.outer.colorGrid.setAdapter(this.outer.textColorAdapter);
     }
 }

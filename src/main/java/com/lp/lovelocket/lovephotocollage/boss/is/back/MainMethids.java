@@ -168,10 +168,10 @@ public class MainMethids extends Activity implements View.OnClickListener,
 	GridView fontGrid, colorGrid, backColorGrid, shadowColorGrid;
 	FontAdapter fontAdapter;
 	StickerAdapter stickerAdapter;
-	ColorAdapter stickerAdapterTwo;
-	FontPickerAdapter colorAdapter;
+	ColorAdapter textColorAdapter;
+	FontPickerAdapter backColorAdapter;
 	LinearLayout backColorOutline, backColorLayout;
-	ColorPickerAdapter backColorAdapter;
+	ColorPickerAdapter shadowColorAdapter;
 	String[] fontPaths = { "fonts/luv01.ttf",
 			"fonts/luv02.otf", "fonts/luv03.TTF",
 			"fonts/luv04.otf", "fonts/luv05.ttf",
@@ -375,7 +375,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		panelTextEntry = (LinearLayout) findViewById(R.id.fnters);
 		fontContainer = ((LinearLayout) findViewById(R.id.linttxterids));
 		populateFontViews();
-		this.panelTextStyle.setVisibility(8);
+		this.panelTextStyle.setVisibility(View.GONE);
 		this.panelFilter = findViewById(R.id.incled_a);
 
 		this.screenSize = getScreenSize(((WindowManager) getSystemService("window"))
@@ -394,7 +394,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 
 		this.stickerList.clear();
 		this.panelText = ((LinearLayout) findViewById(R.id.incled_b));
-		panelText.setVisibility(4);
+		panelText.setVisibility(View.INVISIBLE);
 		this.collageView.setupFrame(collageId, bitmap, this.screenSize);
 		// Screen density
 		this.displayDensity = (getResources().getDisplayMetrics().density);
@@ -665,10 +665,10 @@ public class MainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onEmptyCellTapped(int type, int sizeId) {
-		this.selectedIndex = sizeId;
-		this.panelText.setVisibility(8);
-		this.panelFilter.setVisibility(8);
+	public void onEmptyCellTapped(int frameId, int cell) {
+		this.selectedIndex = cell;
+		this.panelText.setVisibility(View.GONE);
+		this.panelFilter.setVisibility(View.GONE);
 		this.collageView.setFreHandDrawMode(false);
 
 		openPhotoPicker();
@@ -715,7 +715,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		collageView.setFreHandDrawMode(false);
 		String currentText = textInput.getText().toString();
 		if (TextUtils.isEmpty(currentText)) {
-			Toast.makeText(MainMethids.this, "Please Add Text", 0).show();
+			Toast.makeText(MainMethids.this, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
 			int x = screenSize.x / 2;
 			int y = screenSize.y / 2;
@@ -811,18 +811,18 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		this.collageView.setFreHandDrawMode(false);
 		collageView.setFreHandDrawMode(false);
 		if (this.panelText.isShown()) {
-			this.panelText.setVisibility(8);
+			this.panelText.setVisibility(View.GONE);
 		} else if (this.panelFilter.isShown()) {
-			this.panelFilter.setVisibility(8);
+			this.panelFilter.setVisibility(View.GONE);
 		} else if (this.panelTextStyle.isShown()) {
-			this.panelTextStyle.setVisibility(8);
+			this.panelTextStyle.setVisibility(View.GONE);
 
 		} else if (this.panelStickerPicker.isShown()) {
-			this.panelStickerPicker.setVisibility(8);
+			this.panelStickerPicker.setVisibility(View.GONE);
 		} else if (this.panelTextEntry.isShown()) {
-			this.panelTextEntry.setVisibility(8);
+			this.panelTextEntry.setVisibility(View.GONE);
 		} else if (this.panelPhoto.isShown()) {
-			this.panelPhoto.setVisibility(8);
+			this.panelPhoto.setVisibility(View.GONE);
 		} else {
 			super.onBackPressed();
 		}
@@ -851,7 +851,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 			redrawCollage(this.collageId);
 			this.collageView.invalidate();
 		}
-		this.panelPhoto.setVisibility(8);
+		this.panelPhoto.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -906,76 +906,76 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		if (view.getId() == R.id.filters) {
 			if (this.panelFilter.isShown()) {
 				this.collageView.setFreHandDrawMode(false);
-				this.panelFilter.setVisibility(8);
+				this.panelFilter.setVisibility(View.GONE);
 			} else {
 
 				this.collageView.setFreHandDrawMode(true);
-				this.panelText.setVisibility(8);
-				this.panelTextStyle.setVisibility(8);
-				this.panelStickerPicker.setVisibility(8);
-				this.panelTextEntry.setVisibility(8);
-				this.panelPhoto.setVisibility(8);
-				this.panelFilter.setVisibility(0);
+				this.panelText.setVisibility(View.GONE);
+				this.panelTextStyle.setVisibility(View.GONE);
+				this.panelStickerPicker.setVisibility(View.GONE);
+				this.panelTextEntry.setVisibility(View.GONE);
+				this.panelPhoto.setVisibility(View.GONE);
+				this.panelFilter.setVisibility(View.VISIBLE);
 				this.panelFilter.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.animups));
 			}
 		} else if (view.getId() == R.id.stcikers) {
 
 			this.collageView.setFreHandDrawMode(false);
-			if (this.panelStickerPicker.getVisibility() == 0) {
-				this.panelStickerPicker.setVisibility(8);
+			if (this.panelStickerPicker.getVisibility() == View.VISIBLE) {
+				this.panelStickerPicker.setVisibility(View.GONE);
 			} else {
-				this.panelText.setVisibility(8);
-				this.panelTextEntry.setVisibility(8);
-				this.panelTextStyle.setVisibility(8);
-				this.panelFilter.setVisibility(8);
-				this.panelPhoto.setVisibility(8);
+				this.panelText.setVisibility(View.GONE);
+				this.panelTextEntry.setVisibility(View.GONE);
+				this.panelTextStyle.setVisibility(View.GONE);
+				this.panelFilter.setVisibility(View.GONE);
+				this.panelPhoto.setVisibility(View.GONE);
 				showStickerPicker();
 			}
 		} else if (view.getId() == R.id.stickergrids) {
-			this.panelStickerPicker.setVisibility(8);
+			this.panelStickerPicker.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.chngerimgs) {
 			this.collageView.setFreHandDrawMode(false);
-			if (this.panelPhoto.getVisibility() == 0) {
-				this.panelPhoto.setVisibility(8);
+			if (this.panelPhoto.getVisibility() == View.VISIBLE) {
+				this.panelPhoto.setVisibility(View.GONE);
 			} else {
-				this.panelText.setVisibility(8);
-				this.panelTextEntry.setVisibility(8);
-				this.panelTextStyle.setVisibility(8);
-				this.panelFilter.setVisibility(8);
-				this.panelStickerPicker.setVisibility(8);
-				this.panelPhoto.setVisibility(0);
+				this.panelText.setVisibility(View.GONE);
+				this.panelTextEntry.setVisibility(View.GONE);
+				this.panelTextStyle.setVisibility(View.GONE);
+				this.panelFilter.setVisibility(View.GONE);
+				this.panelStickerPicker.setVisibility(View.GONE);
+				this.panelPhoto.setVisibility(View.VISIBLE);
 				this.panelPhoto.startAnimation(AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.animups));
 			}
 		} else if (view.getId() == R.id.txtuersbybacjk) {
 			this.collageView.setFreHandDrawMode(false);
-			if (this.panelTextStyle.getVisibility() == 0) {
-				this.panelTextStyle.setVisibility(8);
+			if (this.panelTextStyle.getVisibility() == View.VISIBLE) {
+				this.panelTextStyle.setVisibility(View.GONE);
 			} else {
 				this.panelTextStyle.startAnimation(AnimationUtils
 						.loadAnimation(getApplicationContext(),
 								R.anim.animups));
-				this.panelText.setVisibility(8);
-				this.panelStickerPicker.setVisibility(8);
-				this.panelTextEntry.setVisibility(8);
-				this.panelPhoto.setVisibility(8);
-				this.panelTextStyle.setVisibility(0);
-				this.panelFilter.setVisibility(8);
+				this.panelText.setVisibility(View.GONE);
+				this.panelStickerPicker.setVisibility(View.GONE);
+				this.panelTextEntry.setVisibility(View.GONE);
+				this.panelPhoto.setVisibility(View.GONE);
+				this.panelTextStyle.setVisibility(View.VISIBLE);
+				this.panelFilter.setVisibility(View.GONE);
 			}
 
 		} else if (view.getId() == R.id.colimgers) {
-			this.panelTextStyle.setVisibility(8);
+			this.panelTextStyle.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.editfonte) {
 			this.collageView.setFreHandDrawMode(false);
-			if (this.panelText.getVisibility() == 0) {
-				this.panelText.setVisibility(8);
+			if (this.panelText.getVisibility() == View.VISIBLE) {
+				this.panelText.setVisibility(View.GONE);
 			} else {
-				this.panelTextEntry.setVisibility(8);
-				this.panelTextStyle.setVisibility(8);
-				this.panelStickerPicker.setVisibility(8);
-				this.panelPhoto.setVisibility(8);
-				this.panelFilter.setVisibility(8);
+				this.panelTextEntry.setVisibility(View.GONE);
+				this.panelTextStyle.setVisibility(View.GONE);
+				this.panelStickerPicker.setVisibility(View.GONE);
+				this.panelPhoto.setVisibility(View.GONE);
+				this.panelFilter.setVisibility(View.GONE);
 				showTextEditor();
 			}
 
@@ -988,16 +988,16 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		} else if (view.getId() == R.id.dncliks) {
 			this.collageView.setFreHandDrawMode(false);
 			if (this.panelFilter.isShown()) {
-				this.panelFilter.setVisibility(8);
+				this.panelFilter.setVisibility(View.GONE);
 			}
 		} else if (view.getId() == R.id.imgbrsshviwsizes) {
 
 			this.collageView.setFreHandDrawMode(true);
 
 			if (this.sizeSeekBar.isShown()) {
-				this.sizeSeekBar.setVisibility(4);
+				this.sizeSeekBar.setVisibility(View.INVISIBLE);
 			} else {
-				this.sizeSeekBar.setVisibility(0);
+				this.sizeSeekBar.setVisibility(View.VISIBLE);
 			}
 		} else if (view.getId() == R.id.imviwcolbtns) {
 			this.collageView.setFreHandDrawMode(true);
@@ -1006,17 +1006,17 @@ public class MainMethids extends Activity implements View.OnClickListener,
 		} else if (view.getId() == R.id.imgbtns) {
 			// add fonts
 			addTextSticker();
-			this.panelText.setVisibility(4);
+			this.panelText.setVisibility(View.INVISIBLE);
 			this.panelText.startAnimation(AnimationUtils.loadAnimation(
 					getApplicationContext(), R.anim.tobmanims));
-			this.panelTextEntry.setVisibility(0);
+			this.panelTextEntry.setVisibility(View.VISIBLE);
 
 		} else if (view.getId() == R.id.colimgviwers) {
 			this.collageView.setFreHandDrawMode(false);
 			this.pickingTextColor = true;
 			pickTextColor();
 		} else if (view.getId() == R.id.imgforfnter) {
-			this.panelTextEntry.setVisibility(8);
+			this.panelTextEntry.setVisibility(View.GONE);
 		} else if (view.getId() == R.id.btnforsaves) {
 			try {
                 if (stickerCounter > this.collageView

@@ -28,7 +28,7 @@ class ShadowTabListener implements View.OnClickListener {
         this.outer.shadowColorGrid.setVisibility(View.VISIBLE);
         this.outer.backColorLayout.setVisibility(View.VISIBLE);
         this.outer.backColorOutline.setVisibility(View.GONE);
-        this.outer.backColorAdapter = new ColorPickerAdapter(this.outer, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.outer);
-        this.outer.shadowColorGrid.setAdapter(this.outer.backColorAdapter);
+        this.outer.shadowColorAdapter = new ColorPickerAdapter(this.outer, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.outer);
+        this.outer.shadowColorGrid.setAdapter(this.outer.shadowColorAdapter);
     }
 }
