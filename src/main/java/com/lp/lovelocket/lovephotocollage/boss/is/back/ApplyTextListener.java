@@ -15,7 +15,7 @@ class ApplyTextListener implements View.OnClickListener {
 
    public void onClick(View view) {
       if (this.owner.textPreview.getText().toString().length() == 0) {
-         Toast.makeText(this.owner, "Please Add Text", 0).show();
+         Toast.makeText(this.owner, "Please Add Text", Toast.LENGTH_SHORT).show();
       } else {
          this.owner.textPreview.setFocusableInTouchMode(false);
          this.owner.textPreview.setFocusable(false);

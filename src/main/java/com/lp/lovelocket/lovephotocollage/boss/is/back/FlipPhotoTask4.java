@@ -34,7 +34,7 @@ class FlipPhotoTask4 extends AsyncTask {
 
     protected void onPhotoFlipped(Bitmap result) {
         activity.fontPicker.dismiss();
-        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.photoView.invalidate();
     }
 }

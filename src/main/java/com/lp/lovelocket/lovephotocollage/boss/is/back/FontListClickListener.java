@@ -22,12 +22,12 @@ class FontListClickListener implements View.OnClickListener {
       this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
       this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
       OneOfMainMethids.hideKeyboard(this.owner, this.owner.textPreview);
-      this.owner.fontGrid.setVisibility(8);
-      this.owner.colorGrid.setVisibility(8);
-      this.owner.backColorGrid.setVisibility(0);
-      this.owner.textColorGrid.setVisibility(8);
-      this.owner.outlineBackColorLayout.setVisibility(0);
-      this.owner.backColorLayout.setVisibility(8);
+      this.owner.fontGrid.setVisibility(View.GONE);
+      this.owner.colorGrid.setVisibility(View.GONE);
+      this.owner.backColorGrid.setVisibility(View.VISIBLE);
+      this.owner.textColorGrid.setVisibility(View.GONE);
+      this.owner.outlineBackColorLayout.setVisibility(View.VISIBLE);
+      this.owner.backColorLayout.setVisibility(View.GONE);
       this.owner.fontPickerAdapter = new FontPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.owner);
       this.owner.backColorGrid.setAdapter(this.owner.fontPickerAdapter);
    }

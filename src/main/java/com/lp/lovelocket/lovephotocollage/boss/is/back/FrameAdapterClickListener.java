@@ -21,12 +21,12 @@ class FrameAdapterClickListener implements View.OnClickListener {
       this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
       this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
       OneOfMainMethids.hideKeyboard(this.owner, this.owner.textPreview);
-      this.owner.fontGrid.setVisibility(0);
-      this.owner.colorGrid.setVisibility(8);
-      this.owner.backColorGrid.setVisibility(8);
-      this.owner.textColorGrid.setVisibility(8);
-      this.owner.outlineBackColorLayout.setVisibility(8);
-      this.owner.backColorLayout.setVisibility(8);
+      this.owner.fontGrid.setVisibility(View.VISIBLE);
+      this.owner.colorGrid.setVisibility(View.GONE);
+      this.owner.backColorGrid.setVisibility(View.GONE);
+      this.owner.textColorGrid.setVisibility(View.GONE);
+      this.owner.outlineBackColorLayout.setVisibility(View.GONE);
+      this.owner.backColorLayout.setVisibility(View.GONE);
       this.owner.fontAdapter = new FontAdapter(this.owner, R.layout.fwetrise1, this.owner.fontPaths, this.owner);
       this.owner.fontGrid.setAdapter(this.owner.fontAdapter);
    }

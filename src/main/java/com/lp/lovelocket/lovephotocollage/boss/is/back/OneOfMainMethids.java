@@ -243,37 +243,37 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	void replaceWithPath(final String path,
-			final Path path2, final Object o) {
+			final Path path2, final Object item) {
 		final float[][] shapeBounds = this.shapeApp.getShapeBounds(this.collageIndex);
-		float n = shapeBounds[this.selectedPosition - 1][0];
-		float n2 = shapeBounds[this.selectedPosition - 1][1];
-		final RectF rectF = new RectF(n - 0.0f, n2 - 0.0f,
-				n + 0.0f, n2 + 0.0f);
+		float cellX = shapeBounds[this.selectedPosition - 1][0];
+		float cellY = shapeBounds[this.selectedPosition - 1][1];
+		final RectF rectF = new RectF(cellX - 0.0f, cellY - 0.0f,
+				cellX + 0.0f, cellY + 0.0f);
 		final Bitmap bitmap = BitmapLoader.loadScaledBitmap(this,
 				this.screenSize.x, this.screenSize.y, true, null, path);
-		n = shapeBounds[this.selectedPosition - 1][0];
-		n2 = shapeBounds[this.selectedPosition - 1][1];
+		cellX = shapeBounds[this.selectedPosition - 1][0];
+		cellY = shapeBounds[this.selectedPosition - 1][1];
 		final RectF mapRectToCollage = this.mapRectToCollage(this.screenSize,
-				new RectF(n - 0.0f, n2 - 0.0f, n + 0.0f,
-						n2 + 0.0f));
+				new RectF(cellX - 0.0f, cellY - 0.0f, cellX + 0.0f,
+						cellY + 0.0f));
 		final Region region = new Region();
 		final RectF pathBounds = new RectF();
 		path2.computeBounds(pathBounds, true);
 		region.setPath(path2, new Region((int) pathBounds.left,
 				(int) pathBounds.top, (int) pathBounds.right, (int) pathBounds.bottom));
 		// Replace the photo only when the touched point lies inside the frame's path
-		for (int length = shapeBounds.length, n3 = 0; n3 < length; ++n3) {
+		for (int length = shapeBounds.length, i = 0; i < length; ++i) {
 			if (!region.contains((int) this.strokeSample.getMidX(),
 					(int) this.strokeSample.getMidY())) {
 				continue;
 			}
 			final StickerItem sticker = new StickerItem(bitmap, this.getResources());
 			sticker.setBounds(rectF);
-			ItemState state = ((StickerItem) o).getState();
+			ItemState state = ((StickerItem) item).getState();
 			if (state == null) {
-				state = this.shapeView.createTransform(o);
+				state = this.shapeView.createTransform(item);
 			}
-			this.shapeView.getItems().remove(o);
+			this.shapeView.getItems().remove(item);
 			sticker.setImagePath(path);
 			sticker.setSticker(false);
 			sticker.setMovable(false);
@@ -287,21 +287,21 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		}
 	}
 
-	void addPhotoFromPath(final String s) {
+	void addPhotoFromPath(final String photoPath) {
 		final float[][] shapeBounds = this.shapeApp.getShapeBounds(this.collageIndex);
 		final float[][][] polygons = ShapeBigOneData.getPolygons(this.collageIndex);
 		final Path path = new Path();
-		float n = shapeBounds[this.selectedPosition - 1][0];
-		float n2 = shapeBounds[this.selectedPosition - 1][1];
-		final RectF rectF = new RectF(n - 0.0f, n2 - 0.0f,
-				n + 0.0f, n2 + 0.0f);
+		float cellX = shapeBounds[this.selectedPosition - 1][0];
+		float cellY = shapeBounds[this.selectedPosition - 1][1];
+		final RectF rectF = new RectF(cellX - 0.0f, cellY - 0.0f,
+				cellX + 0.0f, cellY + 0.0f);
 		final Bitmap bitmap = BitmapLoader.loadScaledBitmap(this,
-				this.screenSize.x, this.screenSize.y, true, null, s);
-		n = shapeBounds[this.selectedPosition - 1][0];
-		n2 = shapeBounds[this.selectedPosition - 1][1];
+				this.screenSize.x, this.screenSize.y, true, null, photoPath);
+		cellX = shapeBounds[this.selectedPosition - 1][0];
+		cellY = shapeBounds[this.selectedPosition - 1][1];
 		final RectF mapRectToCollage = this.mapRectToCollage(this.screenSize,
-				new RectF(n - 0.0f, n2 - 0.0f, n + 0.0f,
-						n2 + 0.0f));
+				new RectF(cellX - 0.0f, cellY - 0.0f, cellX + 0.0f,
+						cellY + 0.0f));
 		final float[][] array = polygons[this.selectedPosition - 1];
 		boolean move = true;
 		for (int length = array.length, i = 0; i < length; ++i) {
@@ -327,7 +327,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		final StickerItem sticker = new StickerItem(bitmap, this.getResources());
 		sticker.setBounds(rectF);
 		sticker.setSticker(false);
-		sticker.setImagePath(s);
+		sticker.setImagePath(photoPath);
 		sticker.setMovable(false);
 		this.shapeView.addItem(sticker);
 		this.shapeView.applyTransform(this.getBaseContext(), mapRectToCollage,
@@ -411,7 +411,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		this.thumbnailLayout = (LinearLayout) this
 				.findViewById(R.id.linttxterids);
 		this.populateThumbnails();
-		this.textPanel.setVisibility(8);
+		this.textPanel.setVisibility(View.GONE);
 		this.filterPanel = this.findViewById(R.id.incled_a);
 		this.screenSize = this
 				.getDisplaySize(((WindowManager) this
@@ -430,7 +430,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		this.pendingItems.clear();
 		this.addTextPanel = (LinearLayout) this
 				.findViewById(R.id.incled_b);
-		this.addTextPanel.setVisibility(4);
+		this.addTextPanel.setVisibility(View.INVISIBLE);
 		this.shapeView.setFrameGrid(this.collageIndex, frameBitmap,
 				this.screenSize);
 		this.density = this.getResources().getDisplayMetrics().density;
@@ -476,12 +476,12 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		}
 	}
 
-	protected Bitmap applyTiledMask(final int n) {
+	protected Bitmap applyTiledMask(final int textureResId) {
 		final Bitmap photoBitmap = this.shapeView.getPhotoBitmap();
 		final Rect rect = new Rect(0, 0, photoBitmap.getWidth(),
 				photoBitmap.getHeight());
 		final BitmapDrawable bitmapDrawable = (BitmapDrawable) this
-				.getResources().getDrawable(n);
+				.getResources().getDrawable(textureResId);
 		bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT,
 				Shader.TileMode.REPEAT);
 		final Bitmap bitmap = Bitmap.createBitmap(rect.width(), rect.height(),
@@ -489,14 +489,14 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		final Canvas canvas = new Canvas(bitmap);
 		bitmapDrawable.setBounds(rect);
 		bitmapDrawable.draw(canvas);
-		final int n2 = rect.width() * rect.height();
-		final int[] array = new int[n2];
-		final int[] array2 = new int[n2];
+		final int pixelCount = rect.width() * rect.height();
+		final int[] array = new int[pixelCount];
+		final int[] array2 = new int[pixelCount];
 		photoBitmap.getPixels(array, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
 		bitmap.getPixels(array2, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
-		for (int i = 0; i < n2; ++i) {
+		for (int i = 0; i < pixelCount; ++i) {
 			if (array[i] == 0) {
 				array2[i] = 0;
 			}
@@ -510,14 +510,14 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		final Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(),
 				bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		final Canvas canvas = new Canvas(bitmap2);
-		canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		final Paint paint = new Paint();
 		paint.setMaskFilter(new BlurMaskFilter(15.0f,
 				BlurMaskFilter.Blur.SOLID));
 		final int[] array = new int[2];
 		final Bitmap extractAlpha = bitmap.extractAlpha(paint, array);
 		final Paint paint2 = new Paint();
-		paint2.setColor(-16777216);
+		paint2.setColor(Color.BLACK);
 		canvas.drawBitmap(extractAlpha, array[0], array[1],
 				paint2);
 		extractAlpha.recycle();
@@ -532,14 +532,14 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		final Bitmap bitmap = Bitmap.createBitmap(rect.width(), rect.height(),
 				Bitmap.Config.ARGB_8888);
 		new Canvas(bitmap).drawColor(color);
-		final int n = rect.width() * rect.height();
-		final int[] array = new int[n];
-		final int[] array2 = new int[n];
+		final int pixelCount = rect.width() * rect.height();
+		final int[] array = new int[pixelCount];
+		final int[] array2 = new int[pixelCount];
 		photoBitmap.getPixels(array, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
 		bitmap.getPixels(array2, 0, rect.width(), 0, 0, rect.width(),
 				rect.height());
-		for (int i = 0; i < n; ++i) {
+		for (int i = 0; i < pixelCount; ++i) {
 			if (array[i] == 0) {
 				array2[i] = 0;
 			}
@@ -562,16 +562,16 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		return point;
 	}
 
-	private Bitmap loadBitmap(final int n, final boolean b) {
+	private Bitmap loadBitmap(final int resId, final boolean scaled) {
 		final BitmapFactory.Options bitmapFactoryOptions = new BitmapFactory.Options();
 		bitmapFactoryOptions.inDither = true;
 		bitmapFactoryOptions.inPreferredConfig = Bitmap.Config.RGB_565;
-		if (b) {
+		if (scaled) {
 			bitmapFactoryOptions.inScaled = true;
 		} else {
 			bitmapFactoryOptions.inScaled = false;
 		}
-		return BitmapFactory.decodeResource(this.getResources(), n,
+		return BitmapFactory.decodeResource(this.getResources(), resId,
 				bitmapFactoryOptions);
 	}
 
@@ -662,26 +662,26 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	public RectF mapRectToCollage(final Point point, final RectF rectF) {
 		final RectF result = new RectF();
 		final Bitmap photoBitmap = this.shapeView.getPhotoBitmap();
-		final int height = photoBitmap.getHeight() / 1;
-		final int width = photoBitmap.getWidth() / 1;
-		final int n = (int) (point.y - this.shapeView.photoBounds.top * 2.0f);
-		final int n2 = (int) (point.x - this.shapeView.photoBounds.left * 2.0f);
-		final float n3 = n * 1.0f / height * 1.0f;
-		final float n4 = n2 * 1.0f / width * 1.0f;
-		this.scaleX = n4;
-		this.scaleY = n3;
-		result.set(rectF.left * n4 + this.shapeView.photoBounds.left, rectF.top
-				* n3 + this.shapeView.photoBounds.top, rectF.right
-				* n4 + this.shapeView.photoBounds.right, rectF.bottom
-				* n3 + this.shapeView.photoBounds.bottom);
+		final int height = photoBitmap.getHeight();
+		final int width = photoBitmap.getWidth();
+		final int frameHeight = (int) (point.y - this.shapeView.photoBounds.top * 2.0f);
+		final int frameWidth = (int) (point.x - this.shapeView.photoBounds.left * 2.0f);
+		final float ratioY = frameHeight * 1.0f / height;
+		final float ratioX = frameWidth * 1.0f / width;
+		this.scaleX = ratioX;
+		this.scaleY = ratioY;
+		result.set(rectF.left * ratioX + this.shapeView.photoBounds.left, rectF.top
+				* ratioY + this.shapeView.photoBounds.top, rectF.right
+				* ratioX + this.shapeView.photoBounds.right, rectF.bottom
+				* ratioY + this.shapeView.photoBounds.bottom);
 		return result;
 	}
 
 	@Override
-	public void onEmptyCellTapped(final int n, final int selectedPosition) {
+	public void onEmptyCellTapped(final int frameId, final int selectedPosition) {
 		this.selectedPosition = selectedPosition;
-		this.addTextPanel.setVisibility(8);
-		this.filterPanel.setVisibility(8);
+		this.addTextPanel.setVisibility(View.GONE);
+		this.filterPanel.setVisibility(View.GONE);
 		this.shapeView.setFreHandDrawMode(false);
 		this.openCollageChooser();
 	}
@@ -693,12 +693,12 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onStickerSelected(final int n) {
+	public void onStickerSelected(final int resId) {
 		if (this.frameMode) {
-			this.shapeView.onFrameSelected(n);
+			this.shapeView.onFrameSelected(resId);
 		} else {
 			final StickerItem sticker = new StickerItem(
-					BitmapFactory.decodeResource(this.getResources(), n),
+					BitmapFactory.decodeResource(this.getResources(), resId),
 					this.getResources());
 			this.shapeView.addItem(sticker);
 			sticker.setMovable(false);
@@ -726,24 +726,24 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		this.shapeView.setFreHandDrawMode(false);
 		final String string = this.textInput.getText().toString();
 		if (TextUtils.isEmpty(string)) {
-			Toast.makeText(this, "Please Add Text", 0).show();
+			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
-			final int n = this.screenSize.x / 2;
-			final int n2 = this.screenSize.y / 2;
+			final int centerX = this.screenSize.x / 2;
+			final int centerY = this.screenSize.y / 2;
 			final Resources resources = this.getResources();
 			final int color = PreferenceManager
 					.getDefaultSharedPreferences(this)
 					.getInt("color_2", -845543);
-			final int n3 = (int) (35.0f * this.density);
+			final int textSize = (int) (35.0f * this.density);
 			(this.textSticker = new TextSticker(string,
-					this.fontPath, n3, color,
+					this.fontPath, textSize, color,
 					this.toHexColor(color), resources, this.getBaseContext()))
 					.setMovable(true);
 			this.textSticker.setMovable(true);
 			this.shapeView.addItem(this.textSticker);
 			this.shapeView.applyTransform(this,
-					new RectF((float) n - n3 * 2, n2 - 50,
-							n + 100, n2), null);
+					new RectF((float) centerX - textSize * 2, centerY - 50,
+							centerX + 100, centerY), null);
 			this.shapeView.invalidate();
 		}
 	}
@@ -765,28 +765,28 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		super.onDestroy();
 	}
 
-	private void reloadCollage(final int n) {
-		final float[][] shapeBounds = this.shapeApp.getShapeBounds(n);
-		final float[][][] polygons = ShapeBigOneData.getPolygons(n);
+	private void reloadCollage(final int frameId) {
+		final float[][] shapeBounds = this.shapeApp.getShapeBounds(frameId);
+		final float[][][] polygons = ShapeBigOneData.getPolygons(frameId);
 		final ArrayList<Object> items = new ArrayList<Object>(
 				this.shapeView.getItems());
 		this.shapeView.removeUnpinnedItems();
-		int n2 = 0;
+		int cell = 0;
 		for (final Object next : items) {
 			if (next instanceof StickerItem
 					&& !((StickerItem) next).isSticker()) {
 				final StickerItem sticker = (StickerItem) next;
-				if (n2 >= polygons.length) {
+				if (cell >= polygons.length) {
 					continue;
 				}
-				final float n3 = shapeBounds[n2][0];
-				final float n4 = shapeBounds[n2][1];
+				final float cellX = shapeBounds[cell][0];
+				final float cellY = shapeBounds[cell][1];
 				final RectF mapRectToCollage = this.mapRectToCollage(
-						this.screenSize, new RectF(n3 - 0.0f,
-								n4 - 0.0f, n3 + 0.0f, n4 + 0.0f));
+						this.screenSize, new RectF(cellX - 0.0f,
+								cellY - 0.0f, cellX + 0.0f, cellY + 0.0f));
 				final Path path = new Path();
 				boolean move = true;
-				final float[][] array = polygons[n2];
+				final float[][] array = polygons[cell];
 				for (int length = array.length, i = 0; i < length; ++i) {
 					if (move) {
 						if (move) {
@@ -812,9 +812,9 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 				this.shapeView.addItem(sticker);
 				this.shapeView.applyTransform(this.getBaseContext(),
 						mapRectToCollage, path);
-				this.shapeView.markFrameFilled(n2);
+				this.shapeView.markFrameFilled(cell);
 				this.shapeView.invalidate();
-				++n2;
+				++cell;
 			}
 		}
 	}
@@ -823,24 +823,24 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		this.shapeView.setFreHandDrawMode(false);
 		this.shapeView.setFreHandDrawMode(false);
 		if (this.addTextPanel.isShown()) {
-			this.addTextPanel.setVisibility(8);
+			this.addTextPanel.setVisibility(View.GONE);
 		} else if (this.filterPanel.isShown()) {
-			this.filterPanel.setVisibility(8);
+			this.filterPanel.setVisibility(View.GONE);
 		} else if (this.textPanel.isShown()) {
-			this.textPanel.setVisibility(8);
+			this.textPanel.setVisibility(View.GONE);
 		} else if (this.stickerPanel.isShown()) {
-			this.stickerPanel.setVisibility(8);
+			this.stickerPanel.setVisibility(View.GONE);
 		} else if (this.optionsPanel.isShown()) {
-			this.optionsPanel.setVisibility(8);
+			this.optionsPanel.setVisibility(View.GONE);
 		} else if (this.photoPanel.isShown()) {
-			this.photoPanel.setVisibility(8);
+			this.photoPanel.setVisibility(View.GONE);
 		} else {
 			super.onBackPressed();
 		}
 	}
 
-	private String toHexColor(final int n) {
-		return String.format("#%06X", n & -1);
+	private String toHexColor(final int color) {
+		return String.format("#%06X", color & -1);
 	}
 
 	private Bitmap captureView() {
@@ -851,9 +851,9 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onShapeSelected(final int n) {
-		if (this.collageIndex != n) {
-			this.collageIndex = n;
+	public void onShapeSelected(final int shapeId) {
+		if (this.collageIndex != shapeId) {
+			this.collageIndex = shapeId;
 			this.shapeView.loadFrame(this.loadBitmap(this.collageIndex,
 					true), this.collageIndex);
 			this.shapeView.setBackgroundBitmap(this
@@ -862,20 +862,20 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 			this.reloadCollage(this.collageIndex);
 			this.shapeView.invalidate();
 		}
-		this.photoPanel.setVisibility(8);
+		this.photoPanel.setVisibility(View.GONE);
 	}
 
 	@Override
-	protected void onActivityResult(final int n, final int n2,
+	protected void onActivityResult(final int requestCode, final int resultCode,
 			final Intent intent) {
-		boolean b = true;
-		if (n2 != -1) {
-			this.setResult(0);
+		boolean bitmapChanged = true;
+		if (resultCode != RESULT_OK) {
+			this.setResult(RESULT_CANCELED);
 			return;
 		}
-		switch (n) {
+		switch (requestCode) {
 		case 100: {
-			if (n2 == -1 && intent != null
+			if (resultCode == RESULT_OK && intent != null
 					&& intent.getStringExtra("path") != null) {
 				new OpenPhotoTask(this)
 						.execute(new String[] { intent
@@ -897,7 +897,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 			break;
 		}
 		case 105: {
-			if (n2 == -1 && intent != null) {
+			if (resultCode == RESULT_OK && intent != null) {
 				final String stringExtra = intent.getStringExtra("path");
 				if (stringExtra != null) {
 					new LoadPhotoTask3(this, stringExtra).execute(new String[] { stringExtra });
@@ -909,7 +909,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 			if (intent != null) {
 				final Bundle extras = intent.getExtras();
 				if (extras != null) {
-					b = extras.getBoolean("bitmapchanged");
+					bitmapChanged = extras.getBoolean("bitmapchanged");
 				}
 			}
 			break;
@@ -924,15 +924,15 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		if (view.getId() == R.id.filters) {
 			if (this.filterPanel.isShown()) {
 				this.shapeView.setFreHandDrawMode(false);
-				this.filterPanel.setVisibility(8);
+				this.filterPanel.setVisibility(View.GONE);
 			} else {
 				this.shapeView.setFreHandDrawMode(true);
-				this.addTextPanel.setVisibility(8);
-				this.textPanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.optionsPanel.setVisibility(8);
-				this.photoPanel.setVisibility(8);
-				this.filterPanel.setVisibility(0);
+				this.addTextPanel.setVisibility(View.GONE);
+				this.textPanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.optionsPanel.setVisibility(View.GONE);
+				this.photoPanel.setVisibility(View.GONE);
+				this.filterPanel.setVisibility(View.VISIBLE);
 				this.filterPanel.startAnimation(AnimationUtils.loadAnimation(
 						this.getApplicationContext(), R.anim.animups));
 			}
@@ -940,33 +940,33 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		}
 		if (view.getId() == R.id.stcikers) {
 			this.shapeView.setFreHandDrawMode(false);
-			if (this.stickerPanel.getVisibility() == 0) {
-				this.stickerPanel.setVisibility(8);
+			if (this.stickerPanel.getVisibility() == View.VISIBLE) {
+				this.stickerPanel.setVisibility(View.GONE);
 			} else {
-				this.addTextPanel.setVisibility(8);
-				this.optionsPanel.setVisibility(8);
-				this.textPanel.setVisibility(8);
-				this.filterPanel.setVisibility(8);
-				this.photoPanel.setVisibility(8);
+				this.addTextPanel.setVisibility(View.GONE);
+				this.optionsPanel.setVisibility(View.GONE);
+				this.textPanel.setVisibility(View.GONE);
+				this.filterPanel.setVisibility(View.GONE);
+				this.photoPanel.setVisibility(View.GONE);
 				this.showStickerDialog();
 			}
 			return;
 		}
 		if (view.getId() == R.id.stickergrids) {
-			this.stickerPanel.setVisibility(8);
+			this.stickerPanel.setVisibility(View.GONE);
 			return;
 		}
 		if (view.getId() == R.id.chngerimgs) {
 			this.shapeView.setFreHandDrawMode(false);
-			if (this.photoPanel.getVisibility() == 0) {
-				this.photoPanel.setVisibility(8);
+			if (this.photoPanel.getVisibility() == View.VISIBLE) {
+				this.photoPanel.setVisibility(View.GONE);
 			} else {
-				this.addTextPanel.setVisibility(8);
-				this.optionsPanel.setVisibility(8);
-				this.textPanel.setVisibility(8);
-				this.filterPanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.photoPanel.setVisibility(0);
+				this.addTextPanel.setVisibility(View.GONE);
+				this.optionsPanel.setVisibility(View.GONE);
+				this.textPanel.setVisibility(View.GONE);
+				this.filterPanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.photoPanel.setVisibility(View.VISIBLE);
 				this.photoPanel.startAnimation(AnimationUtils.loadAnimation(
 						this.getApplicationContext(), R.anim.animups));
 			}
@@ -974,34 +974,34 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		}
 		if (view.getId() == R.id.txtuersbybacjk) {
 			this.shapeView.setFreHandDrawMode(false);
-			if (this.textPanel.getVisibility() == 0) {
-				this.textPanel.setVisibility(8);
+			if (this.textPanel.getVisibility() == View.VISIBLE) {
+				this.textPanel.setVisibility(View.GONE);
 			} else {
 				this.textPanel.startAnimation(AnimationUtils.loadAnimation(
 						this.getApplicationContext(), R.anim.animups));
-				this.addTextPanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.optionsPanel.setVisibility(8);
-				this.photoPanel.setVisibility(8);
-				this.textPanel.setVisibility(0);
-				this.filterPanel.setVisibility(8);
+				this.addTextPanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.optionsPanel.setVisibility(View.GONE);
+				this.photoPanel.setVisibility(View.GONE);
+				this.textPanel.setVisibility(View.VISIBLE);
+				this.filterPanel.setVisibility(View.GONE);
 			}
 			return;
 		}
 		if (view.getId() == R.id.colimgers) {
-			this.textPanel.setVisibility(8);
+			this.textPanel.setVisibility(View.GONE);
 			return;
 		}
 		if (view.getId() == R.id.editfonte) {
 			this.shapeView.setFreHandDrawMode(false);
-			if (this.addTextPanel.getVisibility() == 0) {
-				this.addTextPanel.setVisibility(8);
+			if (this.addTextPanel.getVisibility() == View.VISIBLE) {
+				this.addTextPanel.setVisibility(View.GONE);
 			} else {
-				this.optionsPanel.setVisibility(8);
-				this.textPanel.setVisibility(8);
-				this.stickerPanel.setVisibility(8);
-				this.photoPanel.setVisibility(8);
-				this.filterPanel.setVisibility(8);
+				this.optionsPanel.setVisibility(View.GONE);
+				this.textPanel.setVisibility(View.GONE);
+				this.stickerPanel.setVisibility(View.GONE);
+				this.photoPanel.setVisibility(View.GONE);
+				this.filterPanel.setVisibility(View.GONE);
 				this.showTextEditDialog();
 			}
 			return;
@@ -1019,16 +1019,16 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		if (view.getId() == R.id.dncliks) {
 			this.shapeView.setFreHandDrawMode(false);
 			if (this.filterPanel.isShown()) {
-				this.filterPanel.setVisibility(8);
+				this.filterPanel.setVisibility(View.GONE);
 			}
 			return;
 		}
 		if (view.getId() == R.id.imgbrsshviwsizes) {
 			this.shapeView.setFreHandDrawMode(true);
 			if (this.brushSeekBar.isShown()) {
-				this.brushSeekBar.setVisibility(4);
+				this.brushSeekBar.setVisibility(View.INVISIBLE);
 			} else {
-				this.brushSeekBar.setVisibility(0);
+				this.brushSeekBar.setVisibility(View.VISIBLE);
 			}
 			return;
 		}
@@ -1040,10 +1040,10 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 		}
 		if (view.getId() == R.id.imgbtns) {
 			this.addText();
-			this.addTextPanel.setVisibility(4);
+			this.addTextPanel.setVisibility(View.INVISIBLE);
 			this.addTextPanel.startAnimation(AnimationUtils.loadAnimation(
 					this.getApplicationContext(), R.anim.tobmanims));
-			this.optionsPanel.setVisibility(0);
+			this.optionsPanel.setVisibility(View.VISIBLE);
 			return;
 		}
 		if (view.getId() == R.id.colimgviwers) {
@@ -1053,7 +1053,7 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 			return;
 		}
 		if (view.getId() == R.id.imgforfnter) {
-			this.optionsPanel.setVisibility(8);
+			this.optionsPanel.setVisibility(View.GONE);
 			return;
 		}
 		if (view.getId() == R.id.btnforsaves) {
@@ -1064,16 +1064,16 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 							this.saveCollage(this.captureView());
 						} catch (Exception ex) {
 							ex.printStackTrace();
-							Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+							Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
 						}
 					} else {
-						Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+						Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
 					}
 				} else {
-					Toast.makeText(this, "Please Add Photo First...!!!", 1).show();
+					Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
 				}
 			} catch (Exception ex2) {
-				Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+				Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
 			}
 		}
 	}
@@ -1201,26 +1201,26 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onTextColorChanged(final int n) {
-		if (Color.parseColor("#123123") == n) {
+	public void onTextColorChanged(final int color) {
+		if (Color.parseColor("#123123") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
 					new ColorPickerListener(this)).show();
 		} else {
-			this.textPreview.setTextColor(n);
+			this.textPreview.setTextColor(color);
 		}
 	}
 
 	@Override
-	public void onBackgroundColorChanged(final int n) {
-		if (Color.parseColor("#f2f1f0") == n) {
+	public void onBackgroundColorChanged(final int color) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536,
 					true,
 					new BackgroundColorListener(
 							this)).show();
-		} else if (Color.parseColor("#123123") == n) {
+		} else if (Color.parseColor("#123123") == color) {
 			this.textPreview.setBackgroundColor(this.backgroundColor = 0);
 		} else {
-			this.textPreview.setBackgroundColor(this.backgroundColor = n);
+			this.textPreview.setBackgroundColor(this.backgroundColor = color);
 		}
 		this.opacitySeekBar.setProgress(255);
 	}
@@ -1246,18 +1246,18 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onShadowColorChanged(final int n) {
-		if (Color.parseColor("#f2f1f0") == n) {
+	public void onShadowColorChanged(final int color) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536,
 					true,
 					new ShadowColorListener2(this))
 					.show();
-		} else if (Color.parseColor("#123123") == n) {
+		} else if (Color.parseColor("#123123") == color) {
 			this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f,
 					this.shadowColor = 0);
 		} else {
 			this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f,
-					this.shadowColor = n);
+					this.shadowColor = color);
 		}
 		this.shadowSeekBar.setProgress(255);
 	}

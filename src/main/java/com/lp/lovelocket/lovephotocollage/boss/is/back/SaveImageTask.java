@@ -60,7 +60,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
       }
 
       if (this.saveSucceeded) {
-         Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+         Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
          AppConfig.editState = 0;
          this.owner.prefsEditor.putInt("sharecollage", 2);
          this.owner.prefsEditor.putString("path",
@@ -71,7 +71,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
          this.context.startActivity(intent);
          this.owner.showAdOrContinue();
       } else {
-         Toast.makeText(this.context, "Saving Failed", 0).show();
+         Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
       }
 
       super.onPostExecute(result);

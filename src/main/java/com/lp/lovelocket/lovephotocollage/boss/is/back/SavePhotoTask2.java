@@ -73,7 +73,7 @@ public class SavePhotoTask2 extends AsyncTask {
             SavePhotoTask2.this.context.startActivity(broadIntent);
             activity.showInterstitialOrLoad();
         } else {
-            Toast.makeText(context, "Saving Failed", 0).show();
+            Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -22,12 +22,12 @@ class ShapeAdapterClickListener implements View.OnClickListener {
       this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
       this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
       OneOfMainMethids.hideKeyboard(this.owner, this.owner.textPreview);
-      this.owner.fontGrid.setVisibility(8);
-      this.owner.colorGrid.setVisibility(0);
-      this.owner.backColorGrid.setVisibility(8);
-      this.owner.textColorGrid.setVisibility(8);
-      this.owner.outlineBackColorLayout.setVisibility(8);
-      this.owner.backColorLayout.setVisibility(8);
+      this.owner.fontGrid.setVisibility(View.GONE);
+      this.owner.colorGrid.setVisibility(View.VISIBLE);
+      this.owner.backColorGrid.setVisibility(View.GONE);
+      this.owner.textColorGrid.setVisibility(View.GONE);
+      this.owner.outlineBackColorLayout.setVisibility(View.GONE);
+      this.owner.backColorLayout.setVisibility(View.GONE);
       this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.textColors, this.owner);
       this.owner.colorGrid.setAdapter(this.owner.colorAdapter);
    }

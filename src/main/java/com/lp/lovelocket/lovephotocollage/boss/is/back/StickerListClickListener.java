@@ -22,12 +22,12 @@ class StickerListClickListener implements View.OnClickListener {
       this.owner.alignButton.setBackgroundResource(R.drawable.butnoselctores);
       this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
       OneOfMainMethids.hideKeyboard(this.owner, this.owner.textPreview);
-      this.owner.fontGrid.setVisibility(8);
-      this.owner.colorGrid.setVisibility(8);
-      this.owner.backColorGrid.setVisibility(8);
-      this.owner.textColorGrid.setVisibility(0);
-      this.owner.outlineBackColorLayout.setVisibility(8);
-      this.owner.backColorLayout.setVisibility(0);
+      this.owner.fontGrid.setVisibility(View.GONE);
+      this.owner.colorGrid.setVisibility(View.GONE);
+      this.owner.backColorGrid.setVisibility(View.GONE);
+      this.owner.textColorGrid.setVisibility(View.VISIBLE);
+      this.owner.outlineBackColorLayout.setVisibility(View.GONE);
+      this.owner.backColorLayout.setVisibility(View.VISIBLE);
       this.owner.colorPickerAdapter = new ColorPickerAdapter(this.owner, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.owner);
       this.owner.textColorGrid.setAdapter(this.owner.colorPickerAdapter);
    }
