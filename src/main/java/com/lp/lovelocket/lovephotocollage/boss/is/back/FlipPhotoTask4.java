@@ -18,16 +18,16 @@ class FlipPhotoTask4 extends AsyncTask {
         onPhotoFlipped((Bitmap) obj);
     }
 
-    FlipPhotoTask4(SecondOfMainMethids mainMethids, String photoPath2) {
+    FlipPhotoTask4(SecondOfMainMethids mainMethids, String photoPath) {
         activity = mainMethids;
-        photoPath = photoPath2;
+        this.photoPath = photoPath;
     }
 
     @Override
     protected void onPreExecute() {
     }
 
-    protected Bitmap flipPhoto(String... arg0) {
+    protected Bitmap flipPhoto(String... paths) {
         activity.drawStickerOnPath(photoPath, activity.selectedItem.getPlacement(), activity.selectedItem);
         return null;
     }

@@ -7,16 +7,16 @@ import android.widget.AdapterView;
 class GridItemClickListener implements AdapterView.OnItemClickListener {
     final SecondOfShpegrids host;
 
-    GridItemClickListener(SecondOfShpegrids shop) {
-        host = shop;
+    GridItemClickListener(SecondOfShpegrids host) {
+        this.host = host;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int arg2, long arg3) {
-        int[] carray = ShapeBigTwoData.shapeResIds;
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        int[] frames = ShapeBigTwoData.shapeResIds;
         Intent intent = new Intent();
         intent.putExtra("PHOTO_TYPE", 20);
-        intent.putExtra("COLLAGE", carray[arg2]);
+        intent.putExtra("COLLAGE", frames[position]);
         intent.setClass(host, SecondOfMainMethids.class);
         host.startActivity(intent);
     }

@@ -20,9 +20,9 @@ class LoadCollageTask extends AsyncTask {
         onCollageLoaded((Bitmap) obj);
     }
 
-    LoadCollageTask(SecondOfMainMethids mainMethids3, String collagePath2) {
-        activity = mainMethids3;
-        collagePath = collagePath2;
+    LoadCollageTask(SecondOfMainMethids activity, String collagePath) {
+        this.activity = activity;
+        this.collagePath = collagePath;
     }
 
     @Override
@@ -31,7 +31,7 @@ class LoadCollageTask extends AsyncTask {
         dialog.show();
     }
 
-    protected Bitmap loadCollage(String... arg0) {
+    protected Bitmap loadCollage(String... paths) {
         activity.drawStickerOnPath(collagePath, activity.selectedItem.getPlacement(), activity.selectedItem);
         return null;
     }

@@ -20,9 +20,9 @@ class LoadPhotoTask4 extends AsyncTask {
         onPhotoLoaded((Bitmap) obj);
     }
 
-    LoadPhotoTask4(SecondOfMainMethids mainMethids, String photoPath2) {
+    LoadPhotoTask4(SecondOfMainMethids mainMethids, String photoPath) {
         activity = mainMethids;
-        photoPath = photoPath2;
+        this.photoPath = photoPath;
     }
 
     @Override
@@ -32,7 +32,7 @@ class LoadPhotoTask4 extends AsyncTask {
         dialog.show();
     }
 
-    protected Bitmap loadPhoto(String... arg0) {
+    protected Bitmap loadPhoto(String... paths) {
         activity.drawStickerOnPath(photoPath, activity.selectedItem.getPlacement(), activity.selectedItem);
         return null;
     }

@@ -575,9 +575,9 @@ public class MainMethids extends Activity implements View.OnClickListener,
 				this.selectedSticker = ((StickerItem) source);
 				this.touchTarget = target;
 				Dialog dialog = new Dialog(this);
-				dialog.requestWindowFeature(1);
+				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				Window window = dialog.getWindow();
-				window.setBackgroundDrawable(new ColorDrawable(0));
+				window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.fiotsasw1);
 				dialog.setCancelable(false);
 				dialog.show();
@@ -897,7 +897,7 @@ public class MainMethids extends Activity implements View.OnClickListener,
 				break;
 			}
 		} else
-			setResult(0);
+			setResult(RESULT_CANCELED);
 	}
 
 	// on Click Listeners

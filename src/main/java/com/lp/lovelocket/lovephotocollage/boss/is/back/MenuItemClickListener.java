@@ -7,16 +7,16 @@ import android.widget.AdapterView;
 class MenuItemClickListener implements AdapterView.OnItemClickListener {
     final Shpegrids host;
 
-    MenuItemClickListener(Shpegrids shop) {
-        host = shop;
+    MenuItemClickListener(Shpegrids host) {
+        this.host = host;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int arg2, long arg3) {
-        int[] carray = CollageApplication.shapeDrawables;
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        int[] frames = CollageApplication.shapeDrawables;
         Intent intent = new Intent();
         intent.putExtra("PHOTO_TYPE", 20);
-        intent.putExtra("COLLAGE", carray[arg2]);
+        intent.putExtra("COLLAGE", frames[position]);
         intent.setClass(host, MainMethids.class);
         host.startActivity(intent);
     }

@@ -32,6 +32,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -618,9 +619,9 @@ public class OneOfMainMethids extends Activity implements View.OnClickListener,
 			this.selectedSticker = (StickerItem) o;
 			this.strokeSample = strokeSample;
 			final Dialog dialog2 = new Dialog(this);
-			dialog2.requestWindowFeature(1);
+			dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog2.getWindow().setBackgroundDrawable(
-					new ColorDrawable(0));
+					new ColorDrawable(Color.TRANSPARENT));
 			dialog2.setContentView(R.layout.fiotsasw1);
 			dialog2.setCancelable(false);
 			dialog2.show();

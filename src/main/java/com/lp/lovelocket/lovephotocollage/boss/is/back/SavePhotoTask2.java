@@ -32,12 +32,12 @@ public class SavePhotoTask2 extends AsyncTask {
         onSaved((Void) obj);
     }
 
-    public SavePhotoTask2(SecondOfMainMethids mainMethids, Context context2, Bitmap bitmap2) {
+    public SavePhotoTask2(SecondOfMainMethids mainMethids, Context context, Bitmap bitmap) {
         activity = mainMethids;
-        context = context2;
-        width = bitmap2.getWidth();
-        height = bitmap2.getHeight();
-        bitmap = bitmap2;
+        this.context = context;
+        width = bitmap.getWidth();
+        height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     @Override

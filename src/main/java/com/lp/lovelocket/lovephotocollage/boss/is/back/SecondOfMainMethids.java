@@ -641,7 +641,7 @@ public class SecondOfMainMethids extends Activity implements
 				this.touchItem = touchedPoint;
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.fiotsasw1);
 				dialog.setCancelable(false);
 
@@ -1335,7 +1335,7 @@ public class SecondOfMainMethids extends Activity implements
 
 		} else if (Color.parseColor("#123123") == color) {
 			this.backColor = 0;
-			this.textView.setBackgroundColor(0);
+			this.textView.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			this.backColor = color;
 			this.textView.setBackgroundColor(color);
