@@ -7,29 +7,29 @@ import com.lp.lovelocket.lovephotocollage.FontPickerAdapter;
 
 // the text background colour tab
 class BackColorTabListener3 implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	BackColorTabListener3(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		this.g.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.styleButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.backColorButton.setBackgroundResource(R.color.txttlberbackprsds);
-		this.g.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.lineButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		ThreeOfMainMethids.hideKeyboardFor(this.g, this.g.textEditor);
-		this.g.fontGrid.setVisibility(View.GONE);
-		this.g.textColorGrid.setVisibility(View.GONE);
-		this.g.bgColorGrid.setVisibility(View.VISIBLE);
-		this.g.shadowColorGrid.setVisibility(View.GONE);
-		this.g.bgColorPanel.setVisibility(View.VISIBLE);
-		this.g.shadowPanel.setVisibility(View.GONE);
-		this.g.bgColorAdapter = new FontPickerAdapter(this.g, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.g);
-		this.g.bgColorGrid.setAdapter(this.g.bgColorAdapter);
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.styleButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.colorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.backColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+		this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		ThreeOfMainMethids.hideKeyboardFor(this.activity, this.activity.textEditor);
+		this.activity.fontGrid.setVisibility(View.GONE);
+		this.activity.textColorGrid.setVisibility(View.GONE);
+		this.activity.bgColorGrid.setVisibility(View.VISIBLE);
+		this.activity.shadowColorGrid.setVisibility(View.GONE);
+		this.activity.bgColorPanel.setVisibility(View.VISIBLE);
+		this.activity.shadowPanel.setVisibility(View.GONE);
+		this.activity.bgColorAdapter = new FontPickerAdapter(this.activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.activity);
+		this.activity.bgColorGrid.setAdapter(this.activity.bgColorAdapter);
 	}
 }

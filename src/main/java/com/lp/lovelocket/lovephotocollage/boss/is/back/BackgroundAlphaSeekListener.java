@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	BackgroundAlphaSeekListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
@@ -21,8 +21,8 @@ class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		this.g.textEditor.setBackgroundColor(Color.argb(progress, Color
-				.red(this.g.bgColor), Color.green(this.g.bgColor),
-				Color.blue(this.g.bgColor)));
+		this.activity.textEditor.setBackgroundColor(Color.argb(progress, Color
+				.red(this.activity.bgColor), Color.green(this.activity.bgColor),
+				Color.blue(this.activity.bgColor)));
 	}
 }

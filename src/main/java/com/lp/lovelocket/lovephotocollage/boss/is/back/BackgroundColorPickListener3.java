@@ -3,16 +3,16 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	BackgroundColorPickListener3(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int colorInt) {
-		this.g.bgColor = colorInt;
-		this.g.textEditor.setBackgroundColor(colorInt);
+		this.activity.bgColor = colorInt;
+		this.activity.textEditor.setBackgroundColor(colorInt);
 	}
 
 	@Override

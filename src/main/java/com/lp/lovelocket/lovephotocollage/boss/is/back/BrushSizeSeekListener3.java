@@ -3,10 +3,10 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import android.widget.SeekBar;
 
 class BrushSizeSeekListener3 implements SeekBar.OnSeekBarChangeListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	BrushSizeSeekListener3(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
@@ -16,8 +16,8 @@ class BrushSizeSeekListener3 implements SeekBar.OnSeekBarChangeListener {
 		if (progress < 10) {
 			progress = 10;
 		}
-		this.g.pageIndex = progress;
-		this.g.shapeView.setBrushSize(this.g.pageIndex);
+		this.activity.pageIndex = progress;
+		this.activity.shapeView.setBrushSize(this.activity.pageIndex);
 	}
 
 	@Override

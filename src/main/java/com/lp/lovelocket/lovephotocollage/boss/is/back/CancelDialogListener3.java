@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class CancelDialogListener3 implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 	private final Dialog dialog;
 
 	CancelDialogListener3(ThreeOfMainMethids threeOfMainMethids, Dialog dialog) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 		this.dialog = dialog;
 	}
 

@@ -8,21 +8,21 @@ import com.lp.lovelocket.lovephotocollage.R;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorSwatchClickListener2 implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	ColorSwatchClickListener2(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// The palette swatch opens a free colour picker instead of a texture
 		if (AppConfig.textureIds[v.getId()] == R.drawable.txtpltfont) {
-			new AmbilWarnaDialog(this.g, -65536, true,
+			new AmbilWarnaDialog(this.activity, -65536, true,
 					new SwatchColorPickedListener(this)).show();
 			return;
 		}
-		this.g.shapeView.setTextureBitmap(this.g.blurShadow(this.g.buildTextureBitmap(AppConfig.textureIds[v.getId()])));
-		this.g.textureId = AppConfig.textureIds[v.getId()];
+		this.activity.shapeView.setTextureBitmap(this.activity.blurShadow(this.activity.buildTextureBitmap(AppConfig.textureIds[v.getId()])));
+		this.activity.textureId = AppConfig.textureIds[v.getId()];
 	}
 }

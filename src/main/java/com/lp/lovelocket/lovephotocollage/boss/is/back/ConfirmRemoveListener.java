@@ -4,21 +4,21 @@ import android.app.Dialog;
 import android.view.View;
 
 class ConfirmRemoveListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 	private final Object item;
 	private final Dialog dialog;
 
 	ConfirmRemoveListener(ThreeOfMainMethids threeOfMainMethids,
 			Object obj, Dialog dialog) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 		this.item = obj;
 		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
-		this.g.shapeView.removeItem(this.item);
-		this.g.shapeView.invalidate();
+		this.activity.shapeView.removeItem(this.item);
+		this.activity.shapeView.invalidate();
 		this.dialog.dismiss();
 	}
 }

@@ -8,13 +8,13 @@ import com.lp.lovelocket.lovephotocollage.StickerItem;
 import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 
 class ConfirmSaveListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 	private final Dialog dialog;
 	private final Object item;
 
 	ConfirmSaveListener(ThreeOfMainMethids threeOfMainMethids,
 			Dialog dialog, Object obj) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 		this.dialog = dialog;
 		this.item = obj;
 	}
@@ -23,11 +23,11 @@ class ConfirmSaveListener implements View.OnClickListener {
 	public void onClick(View v) {
 		this.dialog.dismiss();
 		Point point = new Point();
-		point = this.g.getScreenSize();
-		this.g.pendingBitmap = BitmapLoader.loadScaledBitmap(this.g, point.x, point.y, true, null, ((StickerItem) this.item).getImagePath().toString());
+		point = this.activity.getScreenSize();
+		this.activity.pendingBitmap = BitmapLoader.loadScaledBitmap(this.activity, point.x, point.y, true, null, ((StickerItem) this.item).getImagePath().toString());
 		try {
-			if (this.g.pendingBitmap != null) {
-    			new FlipPhotoTask6(this.g, ThreeOfMainMethids.flipBitmap(this.g.pendingBitmap, ScaleMode2.Aaadis)).execute(new String[]{this.g.currentText});
+			if (this.activity.pendingBitmap != null) {
+    			new FlipPhotoTask6(this.activity, ThreeOfMainMethids.flipBitmap(this.activity.pendingBitmap, ScaleMode2.Aaadis)).execute(new String[]{this.activity.currentText});
     		}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -7,37 +7,37 @@ import com.lp.lovelocket.lovephotocollage.StickerItem;
 
 // OK of the text dialog: the styled text goes on the collage as a sticker
 class DoneTextClickListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	DoneTextClickListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		if (this.g.textEditor.getText().toString().length() == 0) {
-			Toast.makeText(this.g, "Please Add Text", Toast.LENGTH_SHORT).show();
+		if (this.activity.textEditor.getText().toString().length() == 0) {
+			Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		this.g.textEditor.setFocusableInTouchMode(false);
-		this.g.textEditor.setFocusable(false);
-		this.g.textEditor.clearFocus();
-		this.g.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.styleButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.lineButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.doneColorButton.setBackgroundResource(R.color.txttlberbackprsds);
-		ThreeOfMainMethids.hideKeyboardFor(this.g, this.g.textEditor);
-		this.g.shapeView.setFreHandDrawMode(false);
-		StickerItem item1 = new StickerItem(ThreeOfMainMethids.captureView(this.g.textEditor), this.g.getResources());
-		this.g.shapeView.addItem(item1);
+		this.activity.textEditor.setFocusableInTouchMode(false);
+		this.activity.textEditor.setFocusable(false);
+		this.activity.textEditor.clearFocus();
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.styleButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.colorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.doneColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+		ThreeOfMainMethids.hideKeyboardFor(this.activity, this.activity.textEditor);
+		this.activity.shapeView.setFreHandDrawMode(false);
+		StickerItem item1 = new StickerItem(ThreeOfMainMethids.captureView(this.activity.textEditor), this.activity.getResources());
+		this.activity.shapeView.addItem(item1);
 		item1.setMovable(false);
 		item1.setSticker(true);
-		int[] location = new int[]{this.g.shapeView.getFrameBitmap().getWidth(), this.g.shapeView.getFrameBitmap().getHeight()};
-		this.g.shapeView.placeSticker(this.g, true, location);
-		this.g.shapeView.invalidate();
-		this.g.textDialog.dismiss();
+		int[] location = new int[]{this.activity.shapeView.getFrameBitmap().getWidth(), this.activity.shapeView.getFrameBitmap().getHeight()};
+		this.activity.shapeView.placeSticker(this.activity, true, location);
+		this.activity.shapeView.invalidate();
+		this.activity.textDialog.dismiss();
 	}
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.lp.lovelocket.lovephotocollage.StickerCatalog;
 
 class FilterAClickListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	FilterAClickListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		this.g.stickerAdapter.setItems(StickerCatalog.stickersOne);
+		this.activity.stickerAdapter.setItems(StickerCatalog.stickersOne);
 	}
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.lp.lovelocket.lovephotocollage.StickerCatalog;
 
 class FilterBClickListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	FilterBClickListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		this.g.stickerAdapter.setItems(StickerCatalog.stickersTwo);
+		this.activity.stickerAdapter.setItems(StickerCatalog.stickersTwo);
 	}
 }

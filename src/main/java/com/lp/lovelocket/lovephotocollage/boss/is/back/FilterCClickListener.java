@@ -5,14 +5,14 @@ import android.view.View;
 import com.lp.lovelocket.lovephotocollage.StickerCatalog;
 
 class FilterCClickListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	FilterCClickListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		this.g.stickerAdapter.setItems(StickerCatalog.stickersThree);
+		this.activity.stickerAdapter.setItems(StickerCatalog.stickersThree);
 	}
 }

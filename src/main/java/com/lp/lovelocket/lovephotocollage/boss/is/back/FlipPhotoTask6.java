@@ -13,19 +13,19 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 class FlipPhotoTask6 extends AsyncTask<String, Bitmap, Bitmap> {
-    final ThreeOfMainMethids g;
+    final ThreeOfMainMethids activity;
     private final Bitmap bitmap;
 
     FlipPhotoTask6(ThreeOfMainMethids threeOfMainMethids, Bitmap bitmap) {
-        this.g = threeOfMainMethids;
+        this.activity = threeOfMainMethids;
         this.bitmap = bitmap;
     }
 
     @Override
     protected void onPreExecute() {
-        this.g.imageFilter = new LoadingDialog(this.g);
-        this.g.imageFilter.setMessage("Fliping Photo...");
-        this.g.imageFilter.show();
+        this.activity.imageFilter = new LoadingDialog(this.activity);
+        this.activity.imageFilter.setMessage("Fliping Photo...");
+        this.activity.imageFilter.show();
     }
 
 	// Writes the flipped bitmap to a temp file and releases the source bitmap
@@ -44,21 +44,21 @@ class FlipPhotoTask6 extends AsyncTask<String, Bitmap, Bitmap> {
         }
         File destImage = new File(destDir, name + "." + ".png");
         
-				this.g.currentText = destImage.getAbsolutePath();
+				this.activity.currentText = destImage.getAbsolutePath();
 				try (FileOutputStream fos = new FileOutputStream(
 							destImage)) {
 					this.bitmap.compress(Bitmap.CompressFormat.PNG, 100,
 							fos);
 					fos.flush();
 					fos.close();
-					this.g.isDirty = true;
+					this.activity.isDirty = true;
 				} catch (Exception e) {
 					e.printStackTrace();
-					this.g.isDirty =false;
+					this.activity.isDirty =false;
 				}
-		if (this.g.pendingBitmap != null) {
-            this.g.pendingBitmap.recycle();
-            this.g.pendingBitmap = null;
+		if (this.activity.pendingBitmap != null) {
+            this.activity.pendingBitmap.recycle();
+            this.activity.pendingBitmap = null;
         }
 		return null;
 	}
@@ -66,11 +66,11 @@ class FlipPhotoTask6 extends AsyncTask<String, Bitmap, Bitmap> {
     @Override
 	protected void onPostExecute(Bitmap result_bitmap) {
 		try {
-			if (this.g.currentText != null && this.g.isDirty) {
-	            new FlipPhotoTask7(this.g, this.g.currentText).execute(new String[]{this.g.currentText});
+			if (this.activity.currentText != null && this.activity.isDirty) {
+	            new FlipPhotoTask7(this.activity, this.activity.currentText).execute(new String[]{this.activity.currentText});
 	        } else {
-	            this.g.imageFilter.dismiss();
-	            Toast.makeText(this.g, "Flip Photo Failed !!", 0).show();
+	            this.activity.imageFilter.dismiss();
+	            Toast.makeText(this.activity, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
 	        }
 		} catch (Exception e) {
 			e.printStackTrace();

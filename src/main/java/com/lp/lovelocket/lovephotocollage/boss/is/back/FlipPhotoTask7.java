@@ -28,7 +28,7 @@ class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap>
     protected void showFlipResult(Bitmap bitmap)
     {
         activity.imageFilter.dismiss();
-        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.shapeView.invalidate();
     }
 

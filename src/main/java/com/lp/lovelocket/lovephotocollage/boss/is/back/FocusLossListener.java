@@ -3,16 +3,16 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import android.view.View;
 
 class FocusLossListener implements View.OnFocusChangeListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	FocusLossListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		if (!hasFocus) {
-			this.g.hideKeyboard();
+			this.activity.hideKeyboard();
 		}
 	}
 }

@@ -1217,7 +1217,7 @@ public class FourOfMainMethids extends Activity implements View.OnClickListener,
             dialog.show();
         } else if (Color.parseColor("#123123") == initialColor) {
             textBackgroundColor = 0;
-            textPreview.setBackgroundColor(0);
+            textPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
             textBackgroundColor = initialColor;
             textPreview.setBackgroundColor(initialColor);

@@ -7,16 +7,16 @@ import android.widget.AdapterView;
 class FourShapeGridItemClickListener implements AdapterView.OnItemClickListener {
     final FourOfShpegrids host;
 
-    FourShapeGridItemClickListener(FourOfShpegrids shop) {
-        host = shop;
+    FourShapeGridItemClickListener(FourOfShpegrids host) {
+        this.host = host;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int arg2, long arg3) {
-        int[] carray = CollageApplication2.shapeDrawables;
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        int[] frames = CollageApplication2.shapeDrawables;
         Intent intent = new Intent();
         intent.putExtra("PHOTO_TYPE", 20);
-        intent.putExtra("COLLAGE", carray[arg2]);
+        intent.putExtra("COLLAGE", frames[position]);
         intent.setClass(host, FourOfMainMethids.class);
         host.startActivity(intent);
     }

@@ -3,14 +3,14 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import com.google.android.gms.ads.AdListener;
 
 class InterstitialCloseListener extends AdListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	InterstitialCloseListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onAdClosed() {
-		this.g.loadInterstitial();
+		this.activity.loadInterstitial();
 	}
 }

@@ -6,22 +6,22 @@ import android.view.inputmethod.InputMethodManager;
 import com.lp.lovelocket.lovephotocollage.R;
 
 class KeyboardToggleListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	KeyboardToggleListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		this.g.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
-		this.g.styleButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.lineButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		((InputMethodManager) this.g.getSystemService("input_method"))
+		this.activity.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
+		this.activity.styleButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.colorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		((InputMethodManager) this.activity.getSystemService("input_method"))
 				.toggleSoftInput(2, 1);
 	}
 }

@@ -5,26 +5,26 @@ import com.lp.lovelocket.lovephotocollage.R;
 
 // cycles the text alignment: center -> left -> right -> center
 class LineTextTabListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	LineTextTabListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		if (this.g.layoutMode == 1) {
-			this.g.layoutMode = 2;
-			this.g.textEditor.setGravity(3);
-			this.g.lineButton.setImageResource(R.drawable.leftfont);
-		} else if (this.g.layoutMode == 2) {
-			this.g.layoutMode = 3;
-			this.g.textEditor.setGravity(5);
-			this.g.lineButton.setImageResource(R.drawable.rightfont);
+		if (this.activity.layoutMode == 1) {
+			this.activity.layoutMode = 2;
+			this.activity.textEditor.setGravity(3);
+			this.activity.lineButton.setImageResource(R.drawable.leftfont);
+		} else if (this.activity.layoutMode == 2) {
+			this.activity.layoutMode = 3;
+			this.activity.textEditor.setGravity(5);
+			this.activity.lineButton.setImageResource(R.drawable.rightfont);
 		} else {
-			this.g.layoutMode = 1;
-			this.g.textEditor.setGravity(17);
-			this.g.lineButton.setImageResource(R.drawable.centerfonts);
+			this.activity.layoutMode = 1;
+			this.activity.textEditor.setGravity(17);
+			this.activity.lineButton.setImageResource(R.drawable.centerfonts);
 		}
 	}
 }

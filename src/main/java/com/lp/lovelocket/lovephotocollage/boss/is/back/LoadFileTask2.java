@@ -6,16 +6,16 @@ import android.os.AsyncTask;
 import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 class LoadFileTask2 extends AsyncTask<String, Bitmap, Bitmap> {
-    final ThreeOfMainMethids g;
+    final ThreeOfMainMethids activity;
     LoadingDialog progress;
 
     LoadFileTask2(ThreeOfMainMethids threeOfMainMethids) {
-        this.g = threeOfMainMethids;
+        this.activity = threeOfMainMethids;
     }
 
     @Override
     protected void onPreExecute() {
-        this.progress = new LoadingDialog(this.g);
+        this.progress = new LoadingDialog(this.activity);
         this.progress.setMessage("Loading Photo...");
         this.progress.show();
     }
@@ -23,14 +23,14 @@ class LoadFileTask2 extends AsyncTask<String, Bitmap, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		
-		this.g.addPathSticker(params[0]);
+		this.activity.addPathSticker(params[0]);
 		return null;
 	}
 
 	@Override
 	protected void onPostExecute(Bitmap result) {
 		this.progress.dismiss();
-        this.g.shapeView.invalidate();
+        this.activity.shapeView.invalidate();
 		
 	}
 }

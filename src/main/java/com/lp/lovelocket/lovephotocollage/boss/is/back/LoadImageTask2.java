@@ -6,18 +6,18 @@ import android.os.AsyncTask;
 import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 class LoadImageTask2 extends AsyncTask<String, Bitmap, Bitmap> {
-    final ThreeOfMainMethids g;
+    final ThreeOfMainMethids activity;
     LoadingDialog progress;
     private final String path;
 
     LoadImageTask2(ThreeOfMainMethids threeOfMainMethids, String path) {
-        this.g = threeOfMainMethids;
+        this.activity = threeOfMainMethids;
         this.path = path;
     }
 
     @Override
     protected void onPreExecute() {
-        this.progress = new LoadingDialog(this.g);
+        this.progress = new LoadingDialog(this.activity);
         this.progress.setMessage("Loading Photo...");
         this.progress.show();
     }
@@ -25,14 +25,14 @@ class LoadImageTask2 extends AsyncTask<String, Bitmap, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		
-		this.g.replacePathSticker(path, this.g.selectedItem.getPlacement() , this.g.selectedItem);
+		this.activity.replacePathSticker(path, this.activity.selectedItem.getPlacement() , this.activity.selectedItem);
 		return null;
 	}
 
 	@Override
 	protected void onPostExecute(Bitmap result) {
 		this.progress.dismiss();
-        this.g.shapeView.invalidate();
+        this.activity.shapeView.invalidate();
 		
 	}
 }

@@ -6,32 +6,32 @@ import android.os.AsyncTask;
 import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 class LoadPhotoTask6 extends AsyncTask<String, Bitmap, Bitmap> {
-    final ThreeOfMainMethids g;
+    final ThreeOfMainMethids activity;
     LoadingDialog progress;
     private final String path;
 
     LoadPhotoTask6(ThreeOfMainMethids threeOfMainMethids, String path) {
-        this.g = threeOfMainMethids;
+        this.activity = threeOfMainMethids;
         this.path = path;
     }
 
     @Override
     protected void onPreExecute() {
-        this.progress = new LoadingDialog(this.g);
+        this.progress = new LoadingDialog(this.activity);
         this.progress.show();
     }
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		
-		this.g.replacePathSticker(path, this.g.selectedItem.getPlacement() , this.g.selectedItem);
+		this.activity.replacePathSticker(path, this.activity.selectedItem.getPlacement() , this.activity.selectedItem);
 		return null;
 	}
 
 	@Override
 	protected void onPostExecute(Bitmap result) {
 		this.progress.dismiss();
-        this.g.shapeView.invalidate();
+        this.activity.shapeView.invalidate();
 		
 	}
 }

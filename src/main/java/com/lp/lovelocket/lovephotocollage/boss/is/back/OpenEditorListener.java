@@ -11,11 +11,11 @@ import com.lp.lovelocket.lovephotocollage.StickerItem;
 class OpenEditorListener implements OnClickListener
 {
 
-    OpenEditorListener(FourOfMainMethids father, Dialog dlg, Object item2)
+    OpenEditorListener(FourOfMainMethids activity, Dialog dialog, Object item)
     {
-        activity = father;
-        dialog = dlg;
-        item = item2;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     public void onClick(View view)

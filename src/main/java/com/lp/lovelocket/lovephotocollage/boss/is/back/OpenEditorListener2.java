@@ -8,12 +8,12 @@ import com.lp.lovelocket.lovephotocollage.Cotrionaxm1;
 import com.lp.lovelocket.lovephotocollage.StickerItem;
 
 class OpenEditorListener2 implements View.OnClickListener {
-    final ThreeOfMainMethids g;
+    final ThreeOfMainMethids activity;
     private final Dialog dialog;
     private final Object item;
 
     OpenEditorListener2(ThreeOfMainMethids threeOfMainMethids, Dialog dialog, Object obj) {
-        this.g = threeOfMainMethids;
+        this.activity = threeOfMainMethids;
         this.dialog = dialog;
         this.item = obj;
     }
@@ -21,8 +21,8 @@ class OpenEditorListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent startIntent = new Intent(this.g, Cotrionaxm1.class);
+        Intent startIntent = new Intent(this.activity, Cotrionaxm1.class);
         startIntent.putExtra("inputpath", ((StickerItem) this.item).getImagePath());
-        this.g.startActivityForResult(startIntent, 101);
+        this.activity.startActivityForResult(startIntent, 101);
     }
 }

@@ -7,17 +7,17 @@ import android.view.View;
 import com.lp.lovelocket.lovephotocollage.Cotrionaxu1;
 
 class OpenOtherEditorListener implements View.OnClickListener {
-    final ThreeOfMainMethids g;
+    final ThreeOfMainMethids activity;
     private final Dialog dialog;
 
     OpenOtherEditorListener(ThreeOfMainMethids threeOfMainMethids, Dialog dialog) {
-        this.g = threeOfMainMethids;
+        this.activity = threeOfMainMethids;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.g.startActivityForResult(new Intent(this.g, Cotrionaxu1.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Cotrionaxu1.class), 105);
     }
 }

@@ -11,11 +11,11 @@ import com.lp.lovelocket.lovephotocollage.util.BitmapLoader;
 class SaveImageListener implements OnClickListener
 {
 
-    SaveImageListener(FourOfMainMethids father, Dialog dlg, Object item2)
+    SaveImageListener(FourOfMainMethids activity, Dialog dialog, Object item)
     {
-        activity = father;
-        dialog = dlg;
-        item = item2;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     public void onClick(View view)

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class SavePreferenceColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 	private final SharedPreferences preferences;
 
 	SavePreferenceColorListener(ThreeOfMainMethids threeOfMainMethids,
 			SharedPreferences sharedPreferences) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 		this.preferences = sharedPreferences;
 	}
 
@@ -21,7 +21,7 @@ class SavePreferenceColorListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int colorInt) {
 		SharedPreferences.Editor shareEditor;
-		if (this.g.useSecondColor) {
+		if (this.activity.useSecondColor) {
 			shareEditor = this.preferences.edit();
 			shareEditor.putInt("color_2", colorInt);
 			shareEditor.commit();
@@ -30,6 +30,6 @@ class SavePreferenceColorListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 		shareEditor = this.preferences.edit();
 		shareEditor.putInt("color_1", colorInt);
 		shareEditor.commit();
-		this.g.shapeView.setDrawColor(colorInt);
+		this.activity.shapeView.setDrawColor(colorInt);
 	}
 }

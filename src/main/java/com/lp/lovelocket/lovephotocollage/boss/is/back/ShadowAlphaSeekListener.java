@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	ShadowAlphaSeekListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
@@ -22,7 +22,7 @@ class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		// The progress is used as the alpha of the shadow colour
-		this.g.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color
-				.red(this.g.shadowColor), Color.green(this.g.shadowColor), Color.blue(this.g.shadowColor)));
+		this.activity.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color
+				.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
 	}
 }

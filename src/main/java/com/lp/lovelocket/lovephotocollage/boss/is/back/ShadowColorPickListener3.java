@@ -3,10 +3,10 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ShadowColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	ShadowColorPickListener3(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
@@ -15,7 +15,7 @@ class ShadowColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int colorInt) {
-		this.g.shadowColor = colorInt;
-		this.g.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, colorInt);
+		this.activity.shadowColor = colorInt;
+		this.activity.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, colorInt);
 	}
 }

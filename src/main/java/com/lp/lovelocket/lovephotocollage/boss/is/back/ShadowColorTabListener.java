@@ -7,29 +7,29 @@ import com.lp.lovelocket.lovephotocollage.ColorPickerAdapter;
 
 // the text shadow colour tab
 class ShadowColorTabListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	ShadowColorTabListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		this.g.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.styleButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
-		this.g.lineButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		ThreeOfMainMethids.hideKeyboardFor(this.g, this.g.textEditor);
-		this.g.fontGrid.setVisibility(View.GONE);
-		this.g.textColorGrid.setVisibility(View.GONE);
-		this.g.bgColorGrid.setVisibility(View.GONE);
-		this.g.shadowColorGrid.setVisibility(View.VISIBLE);
-		this.g.bgColorPanel.setVisibility(View.GONE);
-		this.g.shadowPanel.setVisibility(View.VISIBLE);
-		this.g.shadowColorAdapter = new ColorPickerAdapter(this.g, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.g);
-		this.g.shadowColorGrid.setAdapter(this.g.shadowColorAdapter);
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.styleButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.colorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+		this.activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		ThreeOfMainMethids.hideKeyboardFor(this.activity, this.activity.textEditor);
+		this.activity.fontGrid.setVisibility(View.GONE);
+		this.activity.textColorGrid.setVisibility(View.GONE);
+		this.activity.bgColorGrid.setVisibility(View.GONE);
+		this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+		this.activity.bgColorPanel.setVisibility(View.GONE);
+		this.activity.shadowPanel.setVisibility(View.VISIBLE);
+		this.activity.shadowColorAdapter = new ColorPickerAdapter(this.activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, this.activity);
+		this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);
 	}
 }

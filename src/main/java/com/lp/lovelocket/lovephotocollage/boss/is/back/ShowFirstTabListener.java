@@ -23,12 +23,12 @@ class ShowFirstTabListener implements View.OnClickListener {
         owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         owner.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         FourOfMainMethids.hideKeyboard(owner, owner.textPreview);
-        owner.fontGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(8);
-        owner.bgColorGrid.setVisibility(0);
-        owner.shadowColorGrid.setVisibility(8);
-        owner.bgColorOutline.setVisibility(0);
-        owner.bgColorLayout.setVisibility(8);
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.bgColorGrid.setVisibility(View.VISIBLE);
+        owner.shadowColorGrid.setVisibility(View.GONE);
+        owner.bgColorOutline.setVisibility(View.VISIBLE);
+        owner.bgColorLayout.setVisibility(View.GONE);
         owner.fontPickerAdapter = new FontPickerAdapter(owner, R.layout.fwetrish1, StickerCatalog.pickerEntries,
                 owner);
         owner.bgColorGrid.setAdapter(owner.fontPickerAdapter);

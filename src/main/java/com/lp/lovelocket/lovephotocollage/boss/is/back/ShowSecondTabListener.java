@@ -23,12 +23,12 @@ class ShowSecondTabListener implements View.OnClickListener {
         owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         owner.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         FourOfMainMethids.hideKeyboard(owner, owner.textPreview);
-        owner.fontGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(8);
-        owner.bgColorGrid.setVisibility(8);
-        owner.shadowColorGrid.setVisibility(0);
-        owner.bgColorOutline.setVisibility(8);
-        owner.bgColorLayout.setVisibility(0);
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.bgColorGrid.setVisibility(View.GONE);
+        owner.shadowColorGrid.setVisibility(View.VISIBLE);
+        owner.bgColorOutline.setVisibility(View.GONE);
+        owner.bgColorLayout.setVisibility(View.VISIBLE);
         owner.colorPickerAdapter = new ColorPickerAdapter(owner, R.layout.fwetrish1, StickerCatalog.pickerEntries,
                 owner);
         owner.shadowColorGrid.setAdapter(owner.colorPickerAdapter);

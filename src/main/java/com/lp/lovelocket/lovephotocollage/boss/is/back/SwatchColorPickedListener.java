@@ -15,7 +15,7 @@ class SwatchColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int colorInt) {
-		this.owner.g.shapeView.setTextureBitmap(this.owner.g.blurShadow(this.owner.g
+		this.owner.activity.shapeView.setTextureBitmap(this.owner.activity.blurShadow(this.owner.activity
 				.buildColorBitmap(colorInt)));
 	}
 }

@@ -7,30 +7,30 @@ import com.lp.lovelocket.lovephotocollage.R;
 import com.lp.lovelocket.lovephotocollage.StickerCatalog;
 
 class TabOneClickListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	TabOneClickListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		this.g.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.styleButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.colorButton.setBackgroundResource(R.color.txttlberbackprsds);
-		this.g.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.lineButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		ThreeOfMainMethids.hideKeyboardFor(this.g, this.g.textEditor);
-		this.g.fontGrid.setVisibility(View.GONE);
-		this.g.textColorGrid.setVisibility(View.VISIBLE);
-		this.g.bgColorGrid.setVisibility(View.GONE);
-		this.g.shadowColorGrid.setVisibility(View.GONE);
-		this.g.bgColorPanel.setVisibility(View.GONE);
-		this.g.shadowPanel.setVisibility(View.GONE);
-		this.g.colorAdapter = new ColorAdapter(this.g, R.layout.fwetrish1,
-				StickerCatalog.textColors, this.g);
-		this.g.textColorGrid.setAdapter(this.g.colorAdapter);
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.styleButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.colorButton.setBackgroundResource(R.color.txttlberbackprsds);
+		this.activity.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		ThreeOfMainMethids.hideKeyboardFor(this.activity, this.activity.textEditor);
+		this.activity.fontGrid.setVisibility(View.GONE);
+		this.activity.textColorGrid.setVisibility(View.VISIBLE);
+		this.activity.bgColorGrid.setVisibility(View.GONE);
+		this.activity.shadowColorGrid.setVisibility(View.GONE);
+		this.activity.bgColorPanel.setVisibility(View.GONE);
+		this.activity.shadowPanel.setVisibility(View.GONE);
+		this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.fwetrish1,
+				StickerCatalog.textColors, this.activity);
+		this.activity.textColorGrid.setAdapter(this.activity.colorAdapter);
 	}
 }

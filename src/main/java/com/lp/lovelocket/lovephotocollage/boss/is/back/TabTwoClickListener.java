@@ -6,30 +6,30 @@ import com.lp.lovelocket.lovephotocollage.FontAdapter;
 import com.lp.lovelocket.lovephotocollage.R;
 
 class TabTwoClickListener implements View.OnClickListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	TabTwoClickListener(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		this.g.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.styleButton.setBackgroundResource(R.color.txttlberbackprsds);
-		this.g.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.lineButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		ThreeOfMainMethids.hideKeyboardFor(this.g, this.g.textEditor);
-		this.g.fontGrid.setVisibility(View.VISIBLE);
-		this.g.textColorGrid.setVisibility(View.GONE);
-		this.g.bgColorGrid.setVisibility(View.GONE);
-		this.g.shadowColorGrid.setVisibility(View.GONE);
-		this.g.bgColorPanel.setVisibility(View.GONE);
-		this.g.shadowPanel.setVisibility(View.GONE);
-		this.g.fontAdapter = new FontAdapter(this.g,
-				R.layout.fwetrise1, this.g.fontPaths, this.g);
-		this.g.fontGrid.setAdapter(this.g.fontAdapter);
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.styleButton.setBackgroundResource(R.color.txttlberbackprsds);
+		this.activity.colorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.doneColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		ThreeOfMainMethids.hideKeyboardFor(this.activity, this.activity.textEditor);
+		this.activity.fontGrid.setVisibility(View.VISIBLE);
+		this.activity.textColorGrid.setVisibility(View.GONE);
+		this.activity.bgColorGrid.setVisibility(View.GONE);
+		this.activity.shadowColorGrid.setVisibility(View.GONE);
+		this.activity.bgColorPanel.setVisibility(View.GONE);
+		this.activity.shadowPanel.setVisibility(View.GONE);
+		this.activity.fontAdapter = new FontAdapter(this.activity,
+				R.layout.fwetrise1, this.activity.fontPaths, this.activity);
+		this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
 	}
 }

@@ -3,10 +3,10 @@ package com.lp.lovelocket.lovephotocollage.boss.is.back;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final ThreeOfMainMethids g;
+	final ThreeOfMainMethids activity;
 
 	TextColorPickListener3(ThreeOfMainMethids threeOfMainMethids) {
-		this.g = threeOfMainMethids;
+		this.activity = threeOfMainMethids;
 	}
 
 	@Override
@@ -15,6 +15,6 @@ class TextColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int colorInt) {
-		this.g.textEditor.setTextColor(colorInt);
+		this.activity.textEditor.setTextColor(colorInt);
 	}
 }
