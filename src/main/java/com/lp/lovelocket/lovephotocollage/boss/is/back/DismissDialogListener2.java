@@ -7,10 +7,10 @@ import android.view.View.OnClickListener;
 class DismissDialogListener2 implements OnClickListener
 {
 
-    DismissDialogListener2(FourOfMainMethids father, Dialog dlg)
+    DismissDialogListener2(FourOfMainMethids activity, Dialog dialog)
     {
-        activity = father;
-        dialog = dlg;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     public void onClick(View view)

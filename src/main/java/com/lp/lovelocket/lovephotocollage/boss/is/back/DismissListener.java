@@ -6,10 +6,10 @@ import android.view.View.OnClickListener;
 
 class DismissListener implements OnClickListener
 {
-    DismissListener(FourOfMainMethids father, Dialog dlg)
+    DismissListener(FourOfMainMethids activity, Dialog dialog)
     {
-        activity = father;
-        dialog = dlg;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     public void onClick(View view)

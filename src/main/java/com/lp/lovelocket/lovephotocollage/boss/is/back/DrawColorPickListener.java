@@ -8,10 +8,10 @@ class DrawColorPickListener
     implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
-    DrawColorPickListener(FourOfMainMethids father, SharedPreferences sp)
+    DrawColorPickListener(FourOfMainMethids activity, SharedPreferences prefs)
     {
-        activity = father;
-        prefs = sp;
+        this.activity = activity;
+        this.prefs = prefs;
     }
 
     public void onCancel(AmbilWarnaDialog dialog)

@@ -7,9 +7,9 @@ import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 
 class LoadImageTask extends AsyncTask
 {
-	LoadImageTask(FourOfMainMethids father, String path)
+	LoadImageTask(FourOfMainMethids activity, String path)
 	{
-		activity = father;
+		this.activity = activity;
 		this.path = path;
 	}
 

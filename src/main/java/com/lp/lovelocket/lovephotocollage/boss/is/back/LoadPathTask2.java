@@ -8,9 +8,9 @@ import com.lp.lovelocket.lovephotocollage.LoadingDialog;
 class LoadPathTask2 extends AsyncTask
 {
 
-    LoadPathTask2(FourOfMainMethids father)
+    LoadPathTask2(FourOfMainMethids activity)
     {
-        activity = father;
+        this.activity = activity;
     }
 
     protected Bitmap loadPathInBackground(String input[])

@@ -10,10 +10,10 @@ import com.lp.lovelocket.lovephotocollage.Cotrionaxu1;
 class OpenSecondEditorListener implements OnClickListener
 {
 
-    OpenSecondEditorListener(FourOfMainMethids father, Dialog dlg)
+    OpenSecondEditorListener(FourOfMainMethids activity, Dialog dialog)
     {
-        activity = father;
-        dialog = dlg;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     public void onClick(View view)

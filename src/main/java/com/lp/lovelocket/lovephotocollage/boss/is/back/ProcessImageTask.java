@@ -9,9 +9,9 @@ class ProcessImageTask extends AsyncTask
 {
 	LoadingDialog progressDialog;
 	
-	ProcessImageTask(FourOfMainMethids father, String path)
+	ProcessImageTask(FourOfMainMethids activity, String path)
 	{
-        activity = father;
+        this.activity = activity;
         this.path = path;
 	}
 	@SuppressWarnings("rawtypes")

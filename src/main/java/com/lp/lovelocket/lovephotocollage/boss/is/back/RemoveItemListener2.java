@@ -7,11 +7,11 @@ import android.view.View.OnClickListener;
 class RemoveItemListener2 implements OnClickListener
 {
 
-    RemoveItemListener2(FourOfMainMethids father, Object item2, Dialog dlg)
+    RemoveItemListener2(FourOfMainMethids activity, Object item, Dialog dialog)
     {
-        activity = father;
-        item = item2;
-        dialog = dlg;
+        this.activity = activity;
+        this.item = item;
+        this.dialog = dialog;
     }
 
     public void onClick(View view)

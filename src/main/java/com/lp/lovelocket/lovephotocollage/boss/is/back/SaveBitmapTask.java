@@ -17,9 +17,9 @@ class SaveBitmapTask extends AsyncTask
 {
 	private final Bitmap bitmap;
 	
-	SaveBitmapTask(FourOfMainMethids father, Bitmap bitmap)
+	SaveBitmapTask(FourOfMainMethids activity, Bitmap bitmap)
 	{
-		activity = father;
+		this.activity = activity;
 		this.bitmap = bitmap;
 	}
 	protected Bitmap saveToTemp(String input[])
