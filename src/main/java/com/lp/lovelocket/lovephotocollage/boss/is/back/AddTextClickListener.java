@@ -7,41 +7,41 @@ import com.lp.lovelocket.lovephotocollage.R;
 import com.lp.lovelocket.lovephotocollage.StickerItem;
 
 class AddTextClickListener implements View.OnClickListener {
-	final FiveOfMainMethids g;
+	final FiveOfMainMethids activity;
 
 	AddTextClickListener(FiveOfMainMethids fiveOfMainMethids) {
-		this.g = fiveOfMainMethids;
+		this.activity = fiveOfMainMethids;
 	}
 
 	@Override
 	public void onClick(View v) {
-		if (this.g.textPictureView.getText().toString().length() == 0) {
-			Toast.makeText(this.g, "Please Add Text", 0).show();
+		if (this.activity.textPictureView.getText().toString().length() == 0) {
+			Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		this.g.textPictureView.setFocusableInTouchMode(false);
-		this.g.textPictureView.setFocusable(false);
-		this.g.textPictureView.clearFocus();
-		this.g.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.fontButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.lineButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.g.okButton.setBackgroundResource(R.color.txttlberbackprsds);
-		FiveOfMainMethids.hideKeyboard(this.g, this.g.textPictureView);
-		this.g.collageView.setFreHandDrawMode(false);
+		this.activity.textPictureView.setFocusableInTouchMode(false);
+		this.activity.textPictureView.setFocusable(false);
+		this.activity.textPictureView.clearFocus();
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.fontButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.okButton.setBackgroundResource(R.color.txttlberbackprsds);
+		FiveOfMainMethids.hideKeyboard(this.activity, this.activity.textPictureView);
+		this.activity.collageView.setFreHandDrawMode(false);
 		StickerItem item1 = new StickerItem(
-				FiveOfMainMethids.captureView(this.g.textPictureView),
-				this.g.getResources());
-		this.g.collageView.addItem(item1);
+				FiveOfMainMethids.captureView(this.activity.textPictureView),
+				this.activity.getResources());
+		this.activity.collageView.addItem(item1);
 		item1.setMovable(false);
 		item1.setSticker(true);
 		int[] location = new int[]{
-				this.g.collageView.getFrameBitmap().getWidth(),
-				this.g.collageView.getFrameBitmap().getHeight()};
-		this.g.collageView.placeSticker(this.g, true, location);
-		this.g.collageView.invalidate();
-		this.g.textDialog.dismiss();
+				this.activity.collageView.getFrameBitmap().getWidth(),
+				this.activity.collageView.getFrameBitmap().getHeight()};
+		this.activity.collageView.placeSticker(this.activity, true, location);
+		this.activity.collageView.invalidate();
+		this.activity.textDialog.dismiss();
 	}
 }

@@ -8,7 +8,7 @@ class BackgroundColorListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
 	}
 
 	@Override
-	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog arg0) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 	@Override

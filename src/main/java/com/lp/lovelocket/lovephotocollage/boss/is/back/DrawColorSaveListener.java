@@ -14,7 +14,7 @@ class DrawColorSaveListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilW
 	}
 
 	@Override
-	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog arg0) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 	@Override

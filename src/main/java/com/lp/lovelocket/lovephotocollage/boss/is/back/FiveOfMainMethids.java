@@ -621,7 +621,7 @@ public class FiveOfMainMethids extends Activity implements View.OnClickListener,
 				break;
 			}
 		} else {
-			setResult(0);
+			setResult(RESULT_CANCELED);
 		}
 	}
 

@@ -29,7 +29,7 @@ class FlipPhotoTask5 extends AsyncTask {
 
 	protected void onFlipped(final Bitmap result) {
 		this.activity.fontSelector.dismiss();
-		Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+		Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		this.activity.shapeView.invalidate();
 	}
 

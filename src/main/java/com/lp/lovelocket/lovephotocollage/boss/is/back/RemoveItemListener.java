@@ -8,11 +8,11 @@ class RemoveItemListener implements View.OnClickListener {
   private final Object item;
   private final Dialog dialog;
 
-  RemoveItemListener(final FiveOfMainMethids a,
-      final Object d, final Dialog dialog2) {
-    this.activity = a;
-    this.item = d;
-    this.dialog = dialog2;
+  RemoveItemListener(final FiveOfMainMethids activity,
+      final Object item, final Dialog dialog) {
+    this.activity = activity;
+    this.item = item;
+    this.dialog = dialog;
   }
 
   @Override

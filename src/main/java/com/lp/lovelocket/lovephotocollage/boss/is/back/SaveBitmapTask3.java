@@ -66,7 +66,7 @@ class SaveBitmapTask3 extends AsyncTask {
 						.execute(new String[] { this.activity.textValue });
 			} else {
 				this.activity.fontSelector.dismiss();
-				Toast.makeText(this.activity, "Flip Photo Failed !!", 0).show();
+				Toast.makeText(this.activity, "Flip Photo Failed !!", Toast.LENGTH_SHORT).show();
 			}
 		} catch (final Exception e) {
 			e.printStackTrace();

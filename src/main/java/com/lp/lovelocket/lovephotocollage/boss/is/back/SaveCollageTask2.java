@@ -59,7 +59,7 @@ public class SaveCollageTask2 extends AsyncTask {
 		}
 		if (this.saveSucceeded) {
 			Toast.makeText(this.context,
-					"Saving photo in your My Works", 0).show();
+					"Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			AppConfig.editState = 0;
 			this.activity.prefsEditor.putInt(
 					"sharecollage", 2);
@@ -73,7 +73,7 @@ public class SaveCollageTask2 extends AsyncTask {
 					Cotqiotraxl1.class));
 			this.activity.showInterstitial();
 		} else {
-			Toast.makeText(this.context, "Saving Failed", 0).show();
+			Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

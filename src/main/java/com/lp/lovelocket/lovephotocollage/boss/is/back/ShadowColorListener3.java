@@ -8,7 +8,7 @@ class ShadowColorListener3 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
 	}
 
 	@Override
-	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog arg0) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 	@Override

@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowSeekListener4 implements SeekBar.OnSeekBarChangeListener {
-	final FiveOfMainMethids g;
+	final FiveOfMainMethids activity;
 
 	ShadowSeekListener4(FiveOfMainMethids fiveOfMainMethids) {
-		this.g = fiveOfMainMethids;
+		this.activity = fiveOfMainMethids;
 	}
 
 	@Override
@@ -22,7 +22,7 @@ class ShadowSeekListener4 implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		// The progress is used as the alpha of the shadow colour
-		this.g.textPictureView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color
-				.red(this.g.shadowColor), Color.green(this.g.shadowColor), Color.blue(this.g.shadowColor)));
+		this.activity.textPictureView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color
+				.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
 	}
 }

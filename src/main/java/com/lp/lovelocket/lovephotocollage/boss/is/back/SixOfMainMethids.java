@@ -34,6 +34,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -548,8 +549,8 @@ public class SixOfMainMethids extends Activity implements
 				selectedPoint=pt;
 				
 				final Dialog confirmDialog = new Dialog(this);
-				confirmDialog.requestWindowFeature(1);
-				confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				confirmDialog.setContentView(R.layout.fiotsasw1);
 				confirmDialog.setCancelable(false);
 				confirmDialog.show();
@@ -856,7 +857,7 @@ public class SixOfMainMethids extends Activity implements
 				break;
 			}
 		} else {
-			setResult(0);
+			setResult(RESULT_CANCELED);
 			
 		}
 	}

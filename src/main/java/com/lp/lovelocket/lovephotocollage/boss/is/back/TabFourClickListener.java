@@ -24,12 +24,12 @@ class TabFourClickListener implements View.OnClickListener
         activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboard(activity, activity.textPictureView);
-        activity.textFontGrid.setVisibility(0);
-        activity.textColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backgroundColorOutline.setVisibility(8);
-        activity.backgroundColorLayout.setVisibility(8);
+        activity.textFontGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorOutline.setVisibility(View.GONE);
+        activity.backgroundColorLayout.setVisibility(View.GONE);
         activity.fontAdapter = new FontAdapter(activity, R.layout.fwetrise1, activity.fontPaths, activity);
         activity.textFontGrid.setAdapter(activity.fontAdapter);
     }

@@ -25,12 +25,12 @@ class TabOneClickListener2 implements View.OnClickListener
         activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboard(activity, activity.textPictureView);
-        activity.textFontGrid.setVisibility(8);
-        activity.textColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(0);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backgroundColorOutline.setVisibility(0);
-        activity.backgroundColorLayout.setVisibility(8);
+        activity.textFontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorOutline.setVisibility(View.VISIBLE);
+        activity.backgroundColorLayout.setVisibility(View.GONE);
         activity.fontPickerAdapter = new FontPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, activity);
         activity.backgroundColorGrid.setAdapter(activity.fontPickerAdapter);
     }

@@ -25,12 +25,12 @@ class TabThreeClickListener implements View.OnClickListener
         activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboard(activity, activity.textPictureView);
-        activity.textFontGrid.setVisibility(8);
-        activity.textColorGrid.setVisibility(0);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backgroundColorOutline.setVisibility(8);
-        activity.backgroundColorLayout.setVisibility(8);
+        activity.textFontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorOutline.setVisibility(View.GONE);
+        activity.backgroundColorLayout.setVisibility(View.GONE);
         activity.colorAdapter = new ColorAdapter(activity, R.layout.fwetrish1, StickerCatalog.textColors, activity);
         activity.textColorGrid.setAdapter(activity.colorAdapter);
     }

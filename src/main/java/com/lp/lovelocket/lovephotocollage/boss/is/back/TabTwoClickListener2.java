@@ -25,12 +25,12 @@ class TabTwoClickListener2 implements View.OnClickListener
         activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         com.lp.lovelocket.lovephotocollage.boss.is.back.FiveOfMainMethids.hideKeyboard(activity, activity.textPictureView);
-        activity.textFontGrid.setVisibility(8);
-        activity.textColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(0);
-        activity.backgroundColorOutline.setVisibility(8);
-        activity.backgroundColorLayout.setVisibility(0);
+        activity.textFontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorOutline.setVisibility(View.GONE);
+        activity.backgroundColorLayout.setVisibility(View.VISIBLE);
         activity.colorPickerAdapter = new ColorPickerAdapter(activity, R.layout.fwetrish1, StickerCatalog.pickerEntries, activity);
         activity.shadowColorGrid.setAdapter(activity.colorPickerAdapter);
     }

@@ -8,7 +8,7 @@ class TextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarna
 	}
 
 	@Override
-	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog arg0) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 	@Override
