@@ -16,12 +16,12 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog dlg) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dlg, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
 
         if(owner.useSecondColor){
             SharedPreferences.Editor editors = prefs.edit();
